@@ -1,0 +1,10 @@
+package com.ss.content.extensions
+
+/**
+ * Maps true to 1 and false to 0.
+ */
+fun Boolean.toInt() = if (this) {
+    1
+} else {
+    0
+}

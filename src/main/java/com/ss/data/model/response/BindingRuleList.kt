@@ -1,0 +1,6 @@
+package com.ss.data.model.response
+
+/**
+ * Wraps a single rule under data, not a paged list.
+ */
+data class BindingRuleList(val data: BindingRuleListResponse) {}

@@ -1,0 +1,22 @@
+package com.ss.data.model.response
+
+/**
+ * Arguments are positional, so their order must match ApplianceDetailResp. Only deviceStatus 1
+ * gives true.
+ */
+fun ApplianceContentResponse.toApplianceDetailResp(): ApplianceDetailResp {
+    return ApplianceDetailResp(
+        applianceId,
+        name,
+        applianceTypeId?.toLong(),
+        applianceTypeName,
+        applianceTypeImage,
+        accessStatus,
+        onOffStatus,
+        active,
+        favourite,
+        macAddress,
+        editable,
+        deviceStatus == 1
+    )
+}

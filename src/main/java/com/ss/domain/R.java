@@ -1,0 +1,5 @@
+package com.ss.domain;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.ss.doo;
+
+/**
+ * Empty class, with no fields, methods or state.
+ */
+public class DataBindingTriggerClass {}

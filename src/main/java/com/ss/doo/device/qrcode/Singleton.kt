@@ -1,0 +1,30 @@
+package com.ss.doo.device.qrcode
+
+open class Singleton<T, A>(creator: (A) -> T) {
+    @Volatile
+    private var instance: T? = null
+    private var creator: ((A) -> T)? = creator
+
+    /**
+     * Only the first arg is used; later calls return that instance.
+     */
+    fun instance(arg: A): T {
+        val i = instance
+        if (i != null) {
+            return i
+        }
+
+        return synchronized(this) {
+            val i2 = instance
+            if (i2 != null) {
+                i2
+            } else {
+                val created = creator!!(arg)
+                instance = created
+                // Dropped so the lambda and its captures can be collected.
+                creator = null
+                created
+            }
+        }
+    }
+}

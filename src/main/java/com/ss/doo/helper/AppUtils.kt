@@ -1,0 +1,54 @@
+package com.ss.doo.helper
+
+import com.ss.content.constants.Constant
+import com.ss.data.model.response.FavDeviceResponse
+
+class AppUtils {
+
+    companion object {
+
+        /**
+         * Builds a synthetic favourites list entry labelled "More" with viewType VIEW_MORE. A new
+         * instance is returned on every call.
+         */
+        fun FavDeviceMoreObj(): FavDeviceResponse {
+            return FavDeviceResponse(
+                false, 7, "", "More", 0, "", 0, false,
+                isFavourite = false,
+                device_owner_iot_asset_tag = "",
+                device_zone_id = 0,
+                master_device_id = 0,
+                zone = null,
+                master_device_is_hub = false, null,
+                isSelected = true,
+                errorDataResponse = null,
+                errorMsg = null,
+                rules = null,
+                type = null,
+                viewType = Constant.FAV_DEV_VIEW_TYPE.VIEW_MORE
+            )
+        }
+
+        /**
+         * Same as FavDeviceMoreObj except for the "Less" label and the VIEW_LESS viewType.
+         */
+        fun FavDeviceLessObj(): FavDeviceResponse {
+            return FavDeviceResponse(
+                false, 7, "", "Less", 0, "", 0, false,
+                isFavourite = false,
+                device_owner_iot_asset_tag = "",
+                device_zone_id = 0,
+                master_device_id = 0,
+                zone = null,
+                master_device_is_hub = false, null,
+                isSelected = true,
+                errorDataResponse = null,
+                errorMsg = null,
+                rules = null,
+                type = null,
+                viewType = Constant.FAV_DEV_VIEW_TYPE.VIEW_LESS
+            )
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.ss.doo.navigation
+
+interface NavigationGraphProperty {
+    var packageNaem: String
+    var fileName: String
+    var module: String
+}
