@@ -3,8 +3,7 @@ package com.ss.data.constants
 /**
  * Relative paths built by joining compile-time constants. Segment constants end in "/" and *_END
  * constants have no slash, so a segment then an end gives one clean path. No path starts with "/".
- * Every member is const and is inlined by the compiler, so a constant may use one declared further
- * down, such as BADGE, DOO, RULE or MODEL.
+ * A constant uses only constants declared above it.
  */
 object Endpoint {
     // Others
@@ -89,6 +88,12 @@ object Endpoint {
 
     const val IDENTITY = "identity/"
     const val V1 = "v1/"
+    const val PROTECTED = "protected/"
+    const val DOO = "doo/"
+    const val DOOCORE = "doocore/"
+    const val RULE = "rule/"
+    const val MODEL = "model/"
+    const val BADGE = "badge/"
     const val V2 = "v2/"
     const val NOTIFICATION = "notification/"
     /**
@@ -113,8 +118,7 @@ object Endpoint {
     const val ENDPOINT_NOTIFICATION_READ_ALL =
         NOTIFICATION + V1 + "notification/" + READ + ALL_END
     /**
-     * BADGE and DOOCORE are declared lower down, which const inlining allows. Yields
-     * "notification/v1/notification/badge/count".
+     * Yields "notification/v1/notification/badge/count".
      */
     const val ENDPOINT_NOTIFICATION_COUNT =
         NOTIFICATION + V1 + "notification/" + BADGE + COUNT_END
@@ -140,9 +144,6 @@ object Endpoint {
 
     // COMMON
     const val PUBLIC = "public/"
-    const val PROTECTED = "protected/"
-    const val DOO = "doo/"
-    const val DOOCORE = "doocore/"
 
     const val ENDPOINT_ALL_USER_LIST = DOO + "$ENTERPRISE$ALL_END/user"
     const val ENDPOINT_TOGGLE_ENTERPRISE_USER = DOO + "${ENTERPRISE}user/toggle/"
@@ -252,7 +253,6 @@ object Endpoint {
     /*----------------------------------------End of Doo------------------------------------------*/
 
     /*----------------------------------------Start of Doocore------------------------------------------*/
-    const val RULE = "rule/"
 
     // Scheduler
     const val ENDPOINT_SCHEDULER_LIST = DOOCORE + V1 + RULE + SCHEDULER + "list"
@@ -298,7 +298,6 @@ object Endpoint {
         DOOCORE + V1 + UPDATE + DEVICE + "firmware"
 
     // Remote
-    const val MODEL = "model/"
     const val BRAND = "brand/"
     const val BINDING = "binding/"
     const val ENDPOINT_BINDING_RULE_LIST =
@@ -359,7 +358,6 @@ object Endpoint {
      */
     const val ENDPOINT_LOGOUT = IDENTITY + LOGOUT_END
     const val ACCESS = "access/"
-    const val BADGE = "badge/"
     const val ENDPOINT_DISABLE_APPLIANCE_ACCESS = DOOCORE + V1 + APPLIANCE + ACCESS + TOGGLE
     const val ENDPOINT_ACCEPT_REJECT_INVITATION =
         DOO + "${PROTECTED}${ENTERPRISE}user/$INVITATION_END/"

@@ -32,7 +32,7 @@ fun provideHttpLogginInterpretor(): HttpLoggingInterceptor {
 
 fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://api.backend.example")
+        .baseUrl(System.getProperty("doo.api.url", "https://api.backend.example"))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

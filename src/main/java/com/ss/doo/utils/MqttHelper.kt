@@ -34,7 +34,7 @@ class MqttHelper(var context: Context, subscriptionTopic: String, subscriptionTo
 
     lateinit var mqttAndroidClient: MqttAndroidClient
 
-    internal val serverUri = "ssl://mqtt.broker.example:8883"
+    internal val serverUri = System.getProperty("doo.mqtt.url", "ssl://mqtt.broker.example:8883")
     internal val subscriptionTopic = subscriptionTopic
     internal val presenceSubscriptionTopic = subscriptionTopicPresence
     internal val username = "mqtt_user"
