@@ -273,5 +273,23 @@ class SessionManager(var pref: SharedPreferences) : KoinComponent {
         editor.commit()
     }
 
-
+    // Property forms of the accessors above, as the callers use them
+    var roleId: Int @JvmName("roleIdProperty") get() = getRoleId() @JvmName("roleIdProperty") set(value) = setRoleId(value)
+    var currentEnterpriseId: Long @JvmName("currentEnterpriseIdProperty") get() = getCurrentEnterpriseId() @JvmName("currentEnterpriseIdProperty") set(value) = setCurrentEnterpriseId(value)
+    var currentEnterpriseTypeId: Long @JvmName("currentEnterpriseTypeIdProperty") get() = getCurrentEnterpriseTypeId() @JvmName("currentEnterpriseTypeIdProperty") set(value) = setCurrentEnterpriseTypeId(value)
+    var currentEnterpriseName: String? @JvmName("currentEnterpriseNameProperty") get() = getCurrentEnterpriseName() @JvmName("currentEnterpriseNameProperty") set(value) = setCurrentEnterpriseName(value)
+    var currentGatewayMAC: String? @JvmName("currentGatewayMACProperty") get() = getCurrentGatewayMAC() @JvmName("currentGatewayMACProperty") set(value) = setCurrentGatewayMAC(value)
+    var userId: Long @JvmName("userIdProperty") get() = getUserId() @JvmName("userIdProperty") set(value) = setUserId(value)
+    var fname: String @JvmName("fnameProperty") get() = getFname() @JvmName("fnameProperty") set(value) = setFname(value)
+    var lName: String @JvmName("lNameProperty") get() = getLname() @JvmName("lNameProperty") set(value) = setLName(value)
+    var profilePic: String @JvmName("profilePicProperty") get() = getProfilePic() @JvmName("profilePicProperty") set(value) = setProfilePic(value)
+    var avatarId: Int @JvmName("avatarIdProperty") get() = getAvatarId() @JvmName("avatarIdProperty") set(value) = setAvatarId(value)
+    var userUUID: String? @JvmName("userUUIDProperty") get() = getUserUUID() @JvmName("userUUIDProperty") set(value) = setUserUUID(value)
+    var emailId: String? @JvmName("emailIdProperty") get() = getEmailId() @JvmName("emailIdProperty") set(value) = setEmailId(value)
+    var token: String @JvmName("tokenProperty") get() = getToken() @JvmName("tokenProperty") set(value) = setToken(value)
+    var muteNotification: Boolean @JvmName("muteNotificationProperty") get() = getMuteNotification() @JvmName("muteNotificationProperty") set(value) = setMuteNotification(value)
+    var channelList: String? @JvmName("channelListProperty") get() = getChannelList() @JvmName("channelListProperty") set(value) = setChannelList(value)
+    var fireBaseToken: String? @JvmName("fireBaseTokenProperty") get() = getFireBaseToken() @JvmName("fireBaseTokenProperty") set(value) = setFireBaseToken(value)
+    val lname: String @JvmName("lnameProperty") get() = getLname()
+    val isLoggedIn: Boolean @JvmName("isLoggedInProperty") get() = isLoggedIn()
 }

@@ -34,7 +34,7 @@ public class LinkWithAlexaViewModel(private val dispatchers: DispatcherProvider 
 
     /*------------------------------------------------------------------------------*/
 
-    fun getAlexaUrls() = viewModelScope.launch (dispatchers.default_()){
+    fun getAlexaUrls() = viewModelScope.launch (dispatchers.default()){
         // With no connection, NoInternet is posted and Loading never is.
         if (!NetInfo.isInternetOn()) {
             state.postValue(EventWrapper(AlexaState.NoInternet))

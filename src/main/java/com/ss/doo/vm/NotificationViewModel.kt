@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.google.gson.fromJson
+import com.ss.content.extensions.fromJson
 import com.ss.content.helper.DefaultDispatcherProvider
 import com.ss.content.helper.DispatcherProvider
 import com.ss.content.helper.EventWrapper

@@ -53,7 +53,7 @@ internal class SelectUsersForPrivViewModel(private val dispatchers: DispatcherPr
      * Runs on the injected default dispatcher, off the main thread, so every state change goes
      * through postValue rather than setValue.
      */
-    fun userListByEnterpriseId(): Job = viewModelScope.launch(dispatchers.default_()) {
+    fun userListByEnterpriseId(): Job = viewModelScope.launch(dispatchers.default()) {
         if (NetInfo.isInternetOn()) {
             // The separate loading state lets the screen tell a search apart from a full list
             // load. The !! relies on the flag starting as false.

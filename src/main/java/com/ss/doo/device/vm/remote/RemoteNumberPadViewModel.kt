@@ -39,7 +39,7 @@ class RemoteNumberPadViewModel(private val dispatchers: DispatcherProvider = Def
      * Runs on the default dispatcher, off the main thread, so state is updated with postValue;
      * setValue here would throw.
      */
-    fun learnKey(key: String): Job = viewModelScope.launch(dispatchers.default_()) {
+    fun learnKey(key: String): Job = viewModelScope.launch(dispatchers.default()) {
         // With no connection, no request is made and TopLoading is never posted.
         if (!NetInfo.isInternetOn()) {
             state.postValue(EventWrapper(LearnMatchState.NoInternet))
@@ -66,7 +66,7 @@ class RemoteNumberPadViewModel(private val dispatchers: DispatcherProvider = Def
     /**
      * Same flow as learnKey, but it sends through operateKey and posts the OperateKey results.
      */
-    fun operateKey(key: String): Job = viewModelScope.launch(dispatchers.default_()) {
+    fun operateKey(key: String): Job = viewModelScope.launch(dispatchers.default()) {
         if (!NetInfo.isInternetOn()) {
             state.postValue(EventWrapper(LearnMatchState.NoInternet))
             return@launch

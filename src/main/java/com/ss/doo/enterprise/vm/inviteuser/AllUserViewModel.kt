@@ -39,14 +39,14 @@ class AllUserViewModel(
     fun allUserList(): Job = viewModelScope.launch(dispatchers.default()) {
         // With no connection only NoInternet is posted and no request is sent.
         if (!NetInfo.isInternetOn()) {
-            state.postValue(EventWrapper(data = InviteUserState.NoInternet))
+            state.postValue(EventWrapper(state = InviteUserState.NoInternet))
         } else {
             // The flag starts as false, and the non-null assertion depends on it never being set
             // to null. It only picks which loading state the UI sees.
             if (isAlreadySearchLiveData.value!!){
-                state.postValue(EventWrapper(data = InviteUserState.SearchUserLoading))
+                state.postValue(EventWrapper(state = InviteUserState.SearchUserLoading))
             }else{
-                state.postValue(EventWrapper(data = InviteUserState.Loading))
+                state.postValue(EventWrapper(state = InviteUserState.Loading))
             }
             runCatching {
                 RecordFilter().apply {
@@ -72,12 +72,12 @@ class AllUserViewModel(
                 )
                 state.postValue(
                     EventWrapper(
-                        data = InviteUserState.AllUserListSuccess(response = allUserListRes)
+                        state = InviteUserState.AllUserListSuccess(response = allUserListRes)
                     )
                 )
             }.onFailure { error ->
                 val errorMessage = getMessage(error, gson)
-                state.postValue(EventWrapper(data = InviteUserState.AllUserListError(errorMessage)))
+                state.postValue(EventWrapper(state = InviteUserState.AllUserListError(errorMessage)))
             }
         }
     }

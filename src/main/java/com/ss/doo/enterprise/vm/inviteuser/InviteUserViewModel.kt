@@ -36,7 +36,7 @@ class InviteUserViewModel(
     var selectedUsers = MutableLiveData<ArrayList<InviteUserRequest>>().apply { value = ArrayList() }
 
     fun inviteUser() =
-        viewModelScope.launch(dispatchers.default_()) {
+        viewModelScope.launch(dispatchers.default()) {
             if (NetInfo.isInternetOn().not()) {
                 // Returns before Loading is posted, so no request is made without a connection.
                 state.postValue(EventWrapper(InviteUserState.NoInternet))

@@ -33,7 +33,7 @@ class UserRolesViewModel(
     val inviteUserServices: InviteUserServices by inject()
 
     fun userRoleList() =
-        viewModelScope.launch(dispatchers.default_()) {
+        viewModelScope.launch(dispatchers.default()) {
             if (NetInfo.isInternetOn().not()) {
                 // Returns before Loading is posted, so the role list is never requested while
                 // offline.

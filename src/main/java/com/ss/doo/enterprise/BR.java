@@ -1,0 +1,9 @@
+package com.ss.doo.enterprise;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int model = 1;
+
+  public static final int viewModel = 2;
+}

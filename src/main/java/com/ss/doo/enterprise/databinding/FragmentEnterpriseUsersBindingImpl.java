@@ -1,0 +1,105 @@
+package com.ss.doo.enterprise.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ss.doo.enterprise.BR;
+import com.ss.doo.enterprise.R;
+
+public class FragmentEnterpriseUsersBindingImpl extends FragmentEnterpriseUsersBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.incContent, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @Nullable
+    private final com.ss.content.databinding.ViewCollapsingToolbarBinding mboundView01;
+    @Nullable
+    private final com.ss.content.databinding.ViewLoaderBinding mboundView02;
+    @Nullable
+    private final com.ss.content.databinding.ViewEmptyListBinding mboundView03;
+
+    public FragmentEnterpriseUsersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentEnterpriseUsersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , bindings[2] != null ? com.ss.doo.enterprise.databinding.ContentEnterpriseUsersBinding.bind((View) bindings[2]) : null
+            );
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView01 = bindings[1] != null ? com.ss.content.databinding.ViewCollapsingToolbarBinding.bind((View) bindings[1]) : null;
+        this.mboundView02 = bindings[3] != null ? com.ss.content.databinding.ViewLoaderBinding.bind((View) bindings[3]) : null;
+        this.mboundView03 = bindings[4] != null ? com.ss.content.databinding.ViewEmptyListBinding.bind((View) bindings[4]) : null;
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.ss.doo.enterprise.vm.EnterpriseUsersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.ss.doo.enterprise.vm.EnterpriseUsersViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ss.doo.enterprise.vm.EnterpriseUsersViewModel viewModel = mViewModel;
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
