@@ -25,6 +25,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         return message
     }
 
+    fun Throwable.getMessage(gson: Gson): String? = getMessage(this, gson)
+
+    fun HttpException.getErrorMessage(gson: Gson): String? = getErrorMessage(this, gson)
+
     // Gateway and server status codes yield no message; otherwise the error body is parsed when it is JSON
     fun getErrorMessage(httpException: HttpException, gson: Gson): String? {
 

@@ -9,8 +9,8 @@ object ApiConstant {
             /**
              * These are vars, not consts, so any code can reassign a header name at runtime.
              */
-            var Authorization = "Authorization"
-            var Verification_Token = "Verification-Token"
+            var authorization = "Authorization"
+            var verification_Token = "Verification-Token"
             var Accept_Language = "Accept-Language"
             var Content_Type = "Content-Type"
             var Content_Type_Value = "application/json; charset=utf-8"

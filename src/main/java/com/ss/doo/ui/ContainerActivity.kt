@@ -27,7 +27,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 
 class ContainerActivity : BaseActivity<SplashViewModel, ActivityContainerBinding>(R.layout.activity_container) {
     override val viewModel: SplashViewModel by lazy { getViewModel<SplashViewModel>() }
-    private val sessionManager: SessionManager by lazy { getKoin().rootScope.get<SessionManager>() }
+    private val sessionManager: SessionManager by lazy { getKoin().get<SessionManager>() }
     val menuViewModel: MenuFragmentViewModel by lazy { getViewModel<MenuFragmentViewModel>() }
 
     private var navController: NavController? = null

@@ -259,6 +259,8 @@ class MainActivity :
         return binding.incTopBar
     }
 
+    val topBarView: ViewTopbarBinding @JvmName("topBarViewProperty") get() = getTopBarView()
+
     private fun setNotificationData() {
         // Every notification posted by the app is cleared each time this activity is created.
         NotificationManagerCompat.from(this).cancelAll()

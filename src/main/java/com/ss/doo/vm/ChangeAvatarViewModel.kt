@@ -25,9 +25,9 @@ class ChangeAvatarViewModel(
 
     fun state(): LiveData<EventWrapper<UserProfileState>> = state
 
-    val profileServices: ProfileServices by lazy { getKoin().rootScope.get() }
+    val profileServices: ProfileServices by lazy { getKoin().get() }
 
-    val gson: Gson by lazy { getKoin().rootScope.get() }
+    val gson: Gson by lazy { getKoin().get() }
 
     fun avatarList(): Job = viewModelScope.launch(dispatchers.io()) {
         if (NetInfo.isInternetOn()) {

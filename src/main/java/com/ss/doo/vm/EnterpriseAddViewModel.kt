@@ -20,9 +20,9 @@ class EnterpriseAddViewModel(
 ) : BaseViewModel() {
     val state = MutableLiveData<EventWrapper<SettingsState>>(EventWrapper(SettingsState.Initial))
     fun state(): LiveData<EventWrapper<SettingsState>> = state
-    val settingsServices by lazy {getKoin().rootScope.get<SettingsServices>()}
-    val sessionManager  by lazy {getKoin().rootScope.get<SessionManager>()}
-    val gson  by lazy {getKoin().rootScope.get<Gson>()}
+    val settingsServices by lazy {getKoin().get<SettingsServices>()}
+    val sessionManager  by lazy {getKoin().get<SessionManager>()}
+    val gson  by lazy {getKoin().get<Gson>()}
 
     /**
      * Runs on the default dispatcher, so state is updated with postValue; setValue off the main

@@ -15,7 +15,7 @@ import org.koin.core.KoinComponent
 class FetchProfileDetailsWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams),
     KoinComponent {
     
-    private val rootScope = getKoin().rootScope
+    private val rootScope = getKoin()._scopeRegistry.rootScope
     var context = context
     private val profileServices by lazy { rootScope.get<ProfileServices>() }
     private val sessionManager by lazy { rootScope.get<SessionManager>() }

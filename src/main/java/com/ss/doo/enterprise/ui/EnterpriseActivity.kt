@@ -33,11 +33,11 @@ class EnterpriseActivity : BaseActivity<EnterpriseViewModel, ActivityEnterpriseB
     override val viewModel by lazy { getViewModel<EnterpriseViewModel>() }
 
     private val sessionManager: SessionManager by lazy {
-        getKoin().rootScope.get<SessionManager>()
+        getKoin().get<SessionManager>()
     }
 
     private val appNavigator: AppNavigator by lazy {
-        getKoin().rootScope.get<AppNavigator>()
+        getKoin().get<AppNavigator>()
     }
 
     private var navController: NavController? = null

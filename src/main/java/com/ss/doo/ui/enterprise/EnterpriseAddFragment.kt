@@ -53,7 +53,7 @@ class EnterpriseAddFragment : BaseFragment<EnterpriseAddViewModel, ContentNoEnte
     private val sessionManager: SessionManager by lazy {
         // Resolved from the Koin root scope on first use, which is the first onResume at the
         // latest.
-        getKoin().rootScope.get()
+        getKoin().get()
     }
 
     override fun getViewModel(): EnterpriseAddViewModel {

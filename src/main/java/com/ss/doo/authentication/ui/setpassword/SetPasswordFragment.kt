@@ -37,11 +37,11 @@ class SetPasswordFragment :
     override val viewModel: SignUpViewModel by viewModel()
 
     private val sessionManager: SessionManager by lazy {
-        getKoin().rootScope.get()
+        getKoin().get()
     }
 
     private val appNavigator: AppNavigator by lazy {
-        getKoin().rootScope.get()
+        getKoin().get()
     }
 
     private var screenOpen = Constant.SCREEN_OPEN.SIGNUP_WITH_EMAIL

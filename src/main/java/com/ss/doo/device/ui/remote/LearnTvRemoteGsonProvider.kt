@@ -15,7 +15,7 @@ internal class LearnTvRemoteGsonProvider(
      * Every call looks Gson up again in the root scope. Any caching has to come from the caller,
      * for example through a lazy wrapper.
      */
-    override operator fun invoke(): Gson = callbacks.getKoin().rootScope.get(com.google.gson.Gson::class,
+    override operator fun invoke(): Gson = callbacks.getKoin().get(com.google.gson.Gson::class,
             qualifier,
             parameters)
 }

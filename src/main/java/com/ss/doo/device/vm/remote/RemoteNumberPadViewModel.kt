@@ -25,8 +25,8 @@ class RemoteNumberPadViewModel(private val dispatchers: DispatcherProvider = Def
     fun state(): LiveData<EventWrapper<LearnMatchState>> = state
     var isForOperate = false
     var mKeyList: JsonObject? = null
-    private val deviceServices by lazy { getKoin().rootScope.get<DeviceServices>(DeviceServices::class) }
-    val gson: Gson by lazy { getKoin().rootScope.get(Gson::class) }
+    private val deviceServices by lazy { getKoin().get<DeviceServices>(DeviceServices::class) }
+    val gson: Gson by lazy { getKoin().get(Gson::class) }
     /**
      * Both ids start at -1 and go unchanged into every request, so set them before learnKey or
      * operateKey.

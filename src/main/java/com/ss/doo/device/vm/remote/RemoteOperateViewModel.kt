@@ -26,8 +26,8 @@ class RemoteOperateViewModel(
     fun getState() = state
     var remoteTypeCode : Int = -1
 
-    private val deviceServices by getKoin().rootScope.inject<DeviceServices>()
-    val gson: Gson by getKoin().rootScope.inject()
+    private val deviceServices by getKoin().inject<DeviceServices>()
+    val gson: Gson by getKoin().inject()
 
     lateinit var applianceDetail : ApplianceContentResponse
     var mKeyList : JsonObject?= null
