@@ -14,17 +14,17 @@ class AppUtils {
         fun FavDeviceMoreObj(): FavDeviceResponse {
             return FavDeviceResponse(
                 false, 7, "", "More", 0, "", 0, false,
-                isFavourite = false,
-                device_owner_iot_asset_tag = "",
-                device_zone_id = 0,
-                master_device_id = 0,
-                zone = null,
-                master_device_is_hub = false, null,
-                isSelected = true,
-                errorDataResponse = null,
-                errorMsg = null,
-                rules = null,
-                type = null,
+                onOffStatus = false,
+                macAddress = "",
+                deviceStatus = 0,
+                userId = 0,
+                operationData = null,
+                accessStatus = false, null,
+                editable = true,
+                deviceName = null,
+                remoteModelId = null,
+                remoteDeviceCode = null,
+                enterpriseDeviceId = null,
                 viewType = Constant.FAV_DEV_VIEW_TYPE.VIEW_MORE
             )
         }
@@ -35,17 +35,17 @@ class AppUtils {
         fun FavDeviceLessObj(): FavDeviceResponse {
             return FavDeviceResponse(
                 false, 7, "", "Less", 0, "", 0, false,
-                isFavourite = false,
-                device_owner_iot_asset_tag = "",
-                device_zone_id = 0,
-                master_device_id = 0,
-                zone = null,
-                master_device_is_hub = false, null,
-                isSelected = true,
-                errorDataResponse = null,
-                errorMsg = null,
-                rules = null,
-                type = null,
+                onOffStatus = false,
+                macAddress = "",
+                deviceStatus = 0,
+                userId = 0,
+                operationData = null,
+                accessStatus = false, null,
+                editable = true,
+                deviceName = null,
+                remoteModelId = null,
+                remoteDeviceCode = null,
+                enterpriseDeviceId = null,
                 viewType = Constant.FAV_DEV_VIEW_TYPE.VIEW_LESS
             )
         }

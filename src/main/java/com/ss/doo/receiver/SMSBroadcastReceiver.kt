@@ -46,6 +46,6 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
     }
 
     interface OTPListener {
-        fun onOTPReceived(otp: String?)
+        fun onOTPReceived(otp: String)
     }
 }

@@ -135,6 +135,7 @@ class ContainerActivity : BaseActivity<SplashViewModel, ActivityContainerBinding
                 // error occurred
                 launchAddEnterprisePopup()
             }
+            else -> {}
         }
     }
 

@@ -58,7 +58,7 @@ class PrivacyPolicyActivity :
             collapsingToolbarLayout,
             toolbar,
             tvSubTitle,
-            title = intent.getBundleExtra(Constant.KEY_BUNDLE)?.let {
+            strTitle = intent.getBundleExtra(Constant.KEY_BUNDLE)?.let {
                 if (it.containsKey(
                         Constant.KEY_TITLE
                     )
@@ -69,8 +69,8 @@ class PrivacyPolicyActivity :
                 }
             } ?: "",
             null,
-            img = com.ss.content.R.drawable.ic_back_primary,
-            imgColorId = com.ss.content.R.color.colorCountryTopBarBack,
+            backRes = com.ss.content.R.drawable.ic_back_primary,
+            statusBarColor = com.ss.content.R.color.colorCountryTopBarBack,
             true
         )
         intent.getBundleExtra(Constant.KEY_BUNDLE)?.let {

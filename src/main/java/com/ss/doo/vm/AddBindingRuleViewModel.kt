@@ -96,7 +96,7 @@ class AddBindingRuleViewModel(private val dispatchers: DispatcherProvider = Defa
                     else {
                         // Any value that is not the error state is the service response. Its
                         // payload's toString() is parsed again as a BindingRuleList.
-                        val smartRuleResponse = smartRuleState as BaseResponse<*>
+                        val smartRuleResponse = smartRuleState as BaseResponse
                         val responseJson = smartRuleResponse.payload.toString()
                         val rule = gson.fromJson<BindingRuleList>(
                                 responseJson,
@@ -141,7 +141,7 @@ class AddBindingRuleViewModel(private val dispatchers: DispatcherProvider = Defa
                     )
                     else {
                         // Same cast and re-parse of the payload as in addBindingRule.
-                        val smartPlanResponse = smartRuleState as BaseResponse<*>
+                        val smartPlanResponse = smartRuleState as BaseResponse
                         val responseJson = smartPlanResponse.payload.toString()
                         val plan = gson.fromJson<BindingRuleList>(
                                 responseJson,
@@ -166,10 +166,10 @@ class AddBindingRuleViewModel(private val dispatchers: DispatcherProvider = Defa
         request.appliances =
                 targetAppList?.map {
                     ApplianceRequest(
-                            appId = it.appId,
-                            accessId = it.targetAccessValue,
-                            actionId = it.targetActionValue,
-                            actionValue = it.targetValue,
+                            applianceId = it.appId,
+                            targetAccess = it.targetAccessValue,
+                            targetAction = it.targetActionValue,
+                            targetValue = it.targetValue,
                     )
                 }
         return request

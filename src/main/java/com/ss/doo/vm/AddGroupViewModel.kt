@@ -86,7 +86,7 @@ class AddGroupViewModel(
                 // The `!!` is evaluated inside the try, so a missing enterprise id ends up as a
                 // GroupNameListError rather than crashing the coroutine.
                 gListResponse = groupMenuServices.groupNameList(
-                    reqObj = recordFilter,
+                    req = recordFilter,
                     enterpriseId = addGrpEnterpriseIdLiveData.value!!
                 )
             } catch (throwable: Throwable) {
@@ -114,7 +114,7 @@ class AddGroupViewModel(
             } else {
                 val gListResponse: BaseResponse
                 val recordFilter = RecordFilter()
-                val filterValueList = mutableListOf<RecordFilterCriteria>()
+                val filterValueList = arrayListOf<RecordFilterCriteria>()
                 val recordFilterCriteria = RecordFilterCriteria()
                 // This filters on enterprise type id equal to the argument, sent as a single
                 // string value. For example, 7 becomes ["7"].

@@ -120,8 +120,8 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                         val appFlat = ApplianceFlatListResponse(
                             groupId = group.id,
                             groupName = group.name,
-                            image = group.image,
-                            enable = group.enable
+                            groupImage = group.image,
+                            groupEnable = group.enable
                         )
 
                         appFlat.apply {
@@ -233,9 +233,9 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
         runCatching {
             if (isChecked) {
                 groups.forEach { group ->
-                    group.selected = true
+                    group.isSelected = true
                     group.device?.forEach { device ->
-                        device.selected = true
+                        device.isSelected = true
                         device.appliance?.forEach { app ->
                             app.selected = true
                         }
@@ -243,9 +243,9 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                 }
             } else {
                 groups.forEach { group ->
-                    group.selected = false
+                    group.isSelected = false
                     group.device?.forEach { device ->
-                        device.selected = false
+                        device.isSelected = false
                         device.appliance?.forEach { app ->
                             app.selected = false
                         }
@@ -294,7 +294,7 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                 applianceList.forEach {
                     if (this.groupApplianceId != null && this.groupApplianceId == it.groupApplianceId && this.applianceId != null && this.applianceId == it.applianceId) {
                         it.selected = true
-                        it.disable = true
+                        it.isDisable = true
                         it.selected = true
                         applianceList[applianceList.indexOf(it)].selected = true
 
@@ -308,9 +308,9 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                         device.appliance!!.forEach { appliance ->
                             if (this.groupApplianceId != null && this.groupApplianceId == appliance.groupApplianceId && this.applianceId != null && this.applianceId == appliance.applianceId) {
                                 appliance.selected = true
-                                appliance.disable = true
-                                device.selected = true
-                                groups[groups.indexOf(group)].selected = true
+                                appliance.isDisable = true
+                                device.isSelected = true
+                                groups[groups.indexOf(group)].isSelected = true
                             }
                         }
                     }

@@ -77,8 +77,8 @@ class BindingRuleViewModel(
         }
         runCatching {
             smartRuleServices.toggleBindingRule(
-                id = ruleIdLiveData.value,
-                active = if (ruleEnabledLiveData.value == true) 2 else 1
+                ruleId = ruleIdLiveData.value,
+                flag = if (ruleEnabledLiveData.value == true) 2 else 1
             )
         }.onSuccess {
             state.postValue(EventWrapper(SmartRuleState.ToggleBindingRuleSuccess(it)))
@@ -96,7 +96,7 @@ class BindingRuleViewModel(
         // Delete posts DeleteLoading rather than Loading; toggle posts no loading state at all.
         state.postValue(EventWrapper(SmartRuleState.DeleteLoading))
         runCatching {
-            smartRuleServices.deleteBindingRule(deleteBindingRuleIds = DeleteBindingRuleRequest(bindingRuleIds = mIds))
+            smartRuleServices.deleteBindingRule(req = DeleteBindingRuleRequest(ids = mIds))
         }.onSuccess {
             state.postValue(EventWrapper(SmartRuleState.DeleteBindingRuleSuccess(it)))
         }.onFailure {

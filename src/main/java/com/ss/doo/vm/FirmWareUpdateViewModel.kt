@@ -65,7 +65,7 @@ class FirmWareUpdateViewModel(
                 val exception = call.exceptionOrNull()
                 state.postValue(
                     EventWrapper(
-                        FirmWareUpdateState.FirmWareUpdateDeviceListError(getMessage(exception, gson))
+                        FirmWareUpdateState.FirmWareUpdateDeviceListError(getMessage(exception!!, gson))
                     )
                 )
             }
@@ -103,7 +103,7 @@ class FirmWareUpdateViewModel(
                     val exception = call.exceptionOrNull()
                     state.postValue(
                         EventWrapper(
-                            FirmWareUpdateState.FirmWareUpgradeError(getMessage(exception, gson))
+                            FirmWareUpdateState.FirmWareUpgradeError(getMessage(exception!!, gson))
                         )
                     )
                 }

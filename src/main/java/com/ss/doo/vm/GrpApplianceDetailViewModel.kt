@@ -80,8 +80,8 @@ class GrpApplianceDetailViewModel(
 
             // Maps the current access flag to the request code: true sends 1, false sends 2.
             return@runCatching groupMenuServices.manageAppliance(
-                applianceId = applianceDetail.applianceId,
-                status = 1.takeIf { status } ?: 2
+                deviceId = applianceDetail.applianceId,
+                deviceFlag = 1.takeIf { status } ?: 2
             )
         }.onFailure {
             state.postValue(EventWrapper(GroupFragState.DisableApplianceError(getMessage(it, gson))))

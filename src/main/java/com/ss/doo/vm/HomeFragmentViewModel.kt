@@ -117,7 +117,7 @@ class HomeFragmentViewModel(private val dispatchers: DispatcherProvider = Defaul
             }
             val applianceData = ApplianceData(action,value)
             // No Loading state is posted before an appliance operation.
-            val operation = ApplianceOperation(data = applianceData, applianceId = applianceId,endPointId = endPointId)
+            val operation = ApplianceOperation(applianceData = applianceData, applianceId = applianceId,endpointId = endPointId)
 
             runCatching {
                 homeServices.applianceOperation(operation)

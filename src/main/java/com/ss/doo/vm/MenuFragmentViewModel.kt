@@ -130,7 +130,7 @@ class MenuFragmentViewModel(private val dispatchers: DispatcherProvider = Defaul
                     }
                 }
             }.onSuccess {
-                state.postValue(EventWrapper(MenuFragState.SetCurrentEnterpriseSuccess(isEnterpriseListEmpty = isEnterpriseListEmpty, isCurrentEnterpriseDTONull = isCurrentEnterpriseDTONull)))
+                state.postValue(EventWrapper(MenuFragState.SetCurrentEnterpriseSuccess(isListEmpty = isEnterpriseListEmpty, isSwitchEnterpriseCalled = isCurrentEnterpriseDTONull)))
             }.onFailure {
                 state.postValue(EventWrapper(MenuFragState.SetCurrentEnterpriseError(it.getMessage(gson))))
             }

@@ -14,6 +14,7 @@ import com.ss.data.base.BaseViewModel
 import com.ss.data.constants.ApiConstant
 import com.ss.data.model.ReceivedInvitationDataModel
 import com.ss.data.model.ReceivedInvitationHeaderModel
+import com.ss.data.model.ReceivedInvitationModel
 import com.ss.data.model.request.RecordFilter
 import com.ss.data.model.request.RecordFilterCriteria
 import com.ss.data.model.response.BaseResponse
@@ -71,7 +72,7 @@ class ReceivedInvitationViewModel(
                 object : TypeToken<ReceivedInvitationListResponse>() {}.type
             )
             // Group invitations under a header per invitation date
-            val list = arrayListOf<Any>().apply {
+            val list = arrayListOf<ReceivedInvitationModel>().apply {
                 // Each header is followed directly by its items, so the list mixes header and item
                 // types. A null content gives an empty list.
                 data.content?.let { content ->

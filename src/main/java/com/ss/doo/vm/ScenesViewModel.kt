@@ -72,7 +72,7 @@ class ScenesViewModel(
                     request.page = rowNumberLiveData.value
                     request.size = 20
                     smartRuleServices.sceneList(
-                        size = request.size,
+                        limit = request.size,
                         page = request.page
                     )
                 }.fold(
@@ -134,8 +134,8 @@ class ScenesViewModel(
             true -> {
                 runCatching {
                     smartRuleServices.toggleScene(
-                        id = sceneIdLiveData.value,
-                        sceneStateId = if (sceneEnabledLiveData.value == true) {
+                        sceneId = sceneIdLiveData.value,
+                        flag = if (sceneEnabledLiveData.value == true) {
                             // An enabled scene (true) is sent as state id 1. Anything else,
                             // including a value that was never set, falls through to 2.
                             1
@@ -164,7 +164,7 @@ class ScenesViewModel(
             true -> {
                 runCatching {
                     smartRuleServices.executeScene(
-                        id = sceneIdLiveData.value
+                        sceneId = sceneIdLiveData.value
                     )
                 }.fold(
                     onSuccess = {
@@ -218,8 +218,8 @@ class ScenesViewModel(
             true -> {
                 runCatching {
                     smartRuleServices.sceneToggleFavourite(
-                        id = applianceDetailIdLiveData.value,
-                        isFavorite = applianceDetailFavLiveData.value
+                        sceneId = applianceDetailIdLiveData.value,
+                        flag = applianceDetailFavLiveData.value
                     )
                 }.fold(
                     onSuccess = {
@@ -240,15 +240,15 @@ class ScenesViewModel(
      * Only the given ids are sent, as selectAllIds. This posts DeleteLoading rather than Loading,
      * so the delete and the list can show progress apart.
      */
-    fun deleteScene(mIds: ArrayList<Long>) = viewModelScope.launch(dispatchers.default()) {
+    fun deleteScene(mIds: List<Long>) = viewModelScope.launch(dispatchers.default()) {
         when (NetInfo.isInternetOn()) {
             false -> state.postValue(EventWrapper(SmartRuleState.NoInternet))
             true -> {
                 state.postValue(EventWrapper(SmartRuleState.DeleteLoading))
                 runCatching {
                     smartRuleServices.deleteScene(
-                        request = DeleteSceneRequest(
-                            selectAllIds = mIds,
+                        req = DeleteSceneRequest(
+                            ids = mIds,
                         )
                     )
                 }.fold(
@@ -277,8 +277,8 @@ class ScenesViewModel(
                 state.postValue(EventWrapper(SmartRuleState.DeleteLoading))
                 runCatching {
                     smartRuleServices.deleteScene(
-                        request = DeleteSceneRequest(
-                            selectAllFlag = true,
+                        req = DeleteSceneRequest(
+                            all = true,
                         )
                     )
                 }.fold(

@@ -73,7 +73,7 @@ class SchedulerViewModel(
                 size = 20
             )
             val dataResponse = smartRuleServices.schedulerList(page = rowNumberLiveData.value,
-                size = 20)
+                limit = 20)
             """${dataResponse.payload}"""
         }.onSuccess {
             // The payload's string form from the block above is parsed into ScheduleResponse.
@@ -109,7 +109,7 @@ class SchedulerViewModel(
             // 2 disables an enabled scheduler, 1 enables it
             smartRuleServices.toggleScheduler(
                 this@SchedulerViewModel.schedulerIdLiveData.value,
-                activation = if (this@SchedulerViewModel.schedulerEnabledLiveData.value == true) 2 else 1
+                flag = if (this@SchedulerViewModel.schedulerEnabledLiveData.value == true) 2 else 1
             )
         }.onSuccess {
             this@SchedulerViewModel.state.postValue(
@@ -133,7 +133,7 @@ class SchedulerViewModel(
     /**
      * The id list is sent as given, so an empty list still makes a request.
      */
-    fun deleteScheduler(mIds: ArrayList<Long>) = viewModelScope.launch(dispatchers.default()) {
+    fun deleteScheduler(mIds: List<Long>) = viewModelScope.launch(dispatchers.default()) {
         if (!NetInfo.isInternetOn()) {
             state.postValue(EventWrapper(SmartRuleState.NoInternet))
             return@launch
@@ -145,7 +145,7 @@ class SchedulerViewModel(
         runCatching {
             smartRuleServices.deleteScheduler(
                 DeleteSchedulerRequest(
-                    mIds = mIds
+                    ids = mIds
                 )
             )
         }.onSuccess {

@@ -106,7 +106,7 @@ class LoginViewModel(private val dispatchers: DispatcherProvider = DefaultDispat
         // The value is non-null here because of the check above. The length bounds apply to
         // letters-only or email-shaped input, and they count any surrounding spaces.
         loginEmailLiveData.value.toString().let { email ->
-            if (email.isTextOnly() || Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            if (isTextOnly(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 if (email.length < Constant.MIN_LENGTH_EMAIL || email.length > Constant.MAX_LENGTH_EMAIL) {
                     val error = resources.getString(R.string.error_email_length)
                     state.postValue(EventWrapper(LoginState.EmailOrMobileValidationError(error)))

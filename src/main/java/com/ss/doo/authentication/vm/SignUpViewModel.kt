@@ -209,7 +209,7 @@ class SignUpViewModel(private val dispatchers: DispatcherProvider = DefaultDispa
             val result = runCatching {
                 // Trimming happens only here. Spaces around the text already make
                 // Patterns.EMAIL_ADDRESS fail above.
-                val signupRequest = EmailRegisterRequest(email = email.trim(), is_eighteen_or_over_confirmation = signupIsTermsAcceptedLiveData.value!!)
+                val signupRequest = EmailRegisterRequest(email = email.trim(), termsAgree = signupIsTermsAcceptedLiveData.value!!)
                 authServices.signupWithEmail(signupRequest)
             }
 
@@ -262,7 +262,7 @@ class SignUpViewModel(private val dispatchers: DispatcherProvider = DefaultDispa
             val result = runCatching {
                 // The country id and the terms flag are read again here, after the checks, so the
                 // values sent are the ones current at this point.
-                val signupRequest = MobileRegisterRequest(country_id = signupSelectedCountryIdLiveData.value!!.toInt(), mobile_number = mobile.trim(), is_eighteen_or_over_confirmation = signupIsTermsAcceptedLiveData.value!!)
+                val signupRequest = MobileRegisterRequest(dialCodeId = signupSelectedCountryIdLiveData.value!!.toInt(), mobile = mobile.trim(), termsAgree = signupIsTermsAcceptedLiveData.value!!)
                 authServices.signupWithMobile(signupRequest)
             }
 
@@ -296,7 +296,7 @@ class SignUpViewModel(private val dispatchers: DispatcherProvider = DefaultDispa
                 // The password rules are not checked again here. Only passwordSubmitButtonMediator
                 // reflects them.
                 val registerRequest = RegisterRequest(password = passwordLiveData.value.toString())
-                authServices.register(header, request = registerRequest)
+                authServices.register(header, req = registerRequest)
             }
 
             result.fold(onSuccess = {
@@ -327,7 +327,7 @@ class SignUpViewModel(private val dispatchers: DispatcherProvider = DefaultDispa
                 // This sends passwordLiveData, not newPasswordLiveData, even though
                 // newPasswordLiveData drives changePasswordSubmitButtonMediator.
                 val registerRequest = RegisterRequest(password = passwordLiveData.value.toString())
-                authServices.resetPassword(header, request = registerRequest)
+                authServices.resetPassword(header, req = registerRequest)
             }
 
             // The raw service result is passed on unparsed, unlike register, which decodes its

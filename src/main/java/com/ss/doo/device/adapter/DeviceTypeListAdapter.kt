@@ -16,7 +16,7 @@ import com.ss.doo.device.databinding.RowDeviceTypeListItemBinding
  */
 class DeviceTypeListAdapter(
     private val context: Context,
-    private val data: ArrayList<DeviceTypeListResponse?>,
+    private val data: List<DeviceTypeListResponse?>,
     val onItemClickListener: (position: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 

@@ -8,11 +8,11 @@ import com.ss.doo.device.databinding.RowLearnedModelListItemBinding
 
 /**
  * Learned models showing their label and custom brand name. A click passes the item's device,
- * brand and model ids instead of a position, and any of them may be null.
+ * brand and model ids instead of a position.
  */
 class LearnedModelListAdapter (
     private val models: List<LearnedModelListDataResponse>,
-    val onItemClickListener: (deviceId: Long?, brandId: Long?, modelId: Long?) -> Unit
+    val onItemClickListener: (deviceId: Long, brandId: Long, modelId: Long) -> Unit
 ) : RecyclerView.Adapter<LearnedModelListAdapter.ViewHolder>() {
   inner  class ViewHolder(var binding: RowLearnedModelListItemBinding) : RecyclerView.ViewHolder(binding.root)
     override fun onCreateViewHolder(

@@ -16,7 +16,7 @@ import com.ss.doo.device.databinding.RowDeviceSelectRemoteItemBinding
 class SelectRemoteTypeListAdapter(
     private val context: Context,
     private val mList: List<RemoteTypeListDataResponse>,
-    val onItemClickListener: (id: Long, name: String, icon: String, code: Int?) -> Unit
+    val onItemClickListener: (id: Long, name: String, icon: String, code: Int) -> Unit
 ) : RecyclerView.Adapter<SelectRemoteTypeListAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -7,6 +7,9 @@ import android.util.Log
 
 import androidx.preference.PreferenceManager
 
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+
 import com.ss.doo.device.qrcode.Decoder.MLKit
 
 import io.fotoapparat.preview.Frame
@@ -46,6 +49,18 @@ class DecoderHolder private constructor(application: Application) {
         log(decoder)
         sharedPreferences.edit().putString(SHARED_PREFERENCES_KEY, decoder.name()).apply()
         return reference.getAndSet(decoder) != decoder
+    }
+
+    private fun checkGooglePlayServices(context: Context) {
+        val api = GoogleApiAvailability.getInstance()
+        val status = api.isGooglePlayServicesAvailable(context)
+        if (status != ConnectionResult.SUCCESS && api.isUserResolvableError(status)) {
+            api.showErrorNotification(context, status)
+        }
+    }
+
+    private fun isGooglePlayServicesAvailable(context: Context): Boolean {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
     private fun log(decoder: Decoder) {

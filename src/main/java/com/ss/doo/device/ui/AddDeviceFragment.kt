@@ -548,6 +548,7 @@ class AddDeviceFragment : BaseFragment<AddDeviceViewModel, FragmentAddDeviceBind
                     context?.let { it.toast(error) }
                 }
             }
+            else -> {}
         }
     }
 

@@ -125,7 +125,7 @@ class DeviceListFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveDeviceOrGateWayeEvent(event: UpdateDeviceOrGateWayEvent) {
         event.deviceId?.let {
-            viewModel.setDeviceId(event.deviceId)
+            viewModel.deviceId = event.deviceId
             updateDevice(event.deviceId!!)
         }
 
@@ -138,7 +138,7 @@ class DeviceListFragment :
         }
         // The count update carries the product type id so listeners can adjust the count for this
         // type.
-        EventBus.getDefault().post(UpdateDeviceCountEvent(viewModel.getProductTypeId()))
+        EventBus.getDefault().post(UpdateDeviceCountEvent(viewModel.productTypeId))
         val index = devices.indexOf(deviceType)
         devices.removeAt(index)
         mAdapter?.notifyItemRemoved(index)
@@ -149,7 +149,7 @@ class DeviceListFragment :
         // Removing the last row switches to the empty view, which differs when a search query is
         // active.
         if (devices.isEmpty()) {
-            if (viewModel.getSearchDevice()?.isNotEmpty() == true) {
+            if (viewModel.searchDevice?.isNotEmpty() == true) {
                 showSearchEmptyView()
             } else {
                 showEmptyView()
@@ -166,10 +166,10 @@ class DeviceListFragment :
             it.getString(getString(R.string.arg_device_type_data))?.let {
                 val device: DeviceTypeListResponse =
                     gson.fromJson(it, object : TypeToken<DeviceTypeListResponse>() {}.type)
-                viewModel.setProductTypeId(device.productTypeId)
-                viewModel.setDeviceId(device.productTypeId)
-                viewModel.setDeviceName(device.name)
-                viewModel.setDeviceCode(device.code)
+                viewModel.productTypeId = device.productTypeId
+                viewModel.deviceId = device.productTypeId
+                viewModel.deviceName = device.name
+                viewModel.deviceCode = device.code
 
             }
         }
@@ -213,15 +213,14 @@ class DeviceListFragment :
         binding.incContent.tvNoteIncDeviceList.setText(getString(com.ss.doo.device.R.string.note_panel_list))
 
         // A device name of "gateway", in any letter case, switches the subtitle and the note text.
-        if (viewModel.getDeviceName().equals("gateway", true)) {
+        if (viewModel.deviceName.equals("gateway", true)) {
             subtitle = getString(R.string.devices_gateway_type_subtitle)
             binding.incContent.tvNoteIncDeviceList.setText(getString(com.ss.doo.device.R.string.note_device_list))
         }
 
         activity?.let {
-            viewModel.getDeviceName()?.let { it1 ->
-                setToolbar(
-                    it as AppCompatActivity,
+            viewModel.deviceName?.let { it1 ->
+                (it as AppCompatActivity).setToolbar(
                     collapsingToolbarLayout!!,
                     toolbar!!,
                     tvSubTitle!!,
@@ -246,7 +245,7 @@ class DeviceListFragment :
         mAdapter = DeviceListAdapter(
             requireContext(),
             devices,
-            viewModel.getDeviceId()!!,
+            viewModel.deviceId!!,
             binding.incContent.rvListIncDeviceList,
             binding.incContent.rvListIncDeviceList.layoutManager as LinearLayoutManager
         ) {
@@ -291,7 +290,7 @@ class DeviceListFragment :
             com.ss.doo.device.R.id.action_deviceListFragment_to_deviceTypeDetailFragment,
             bundleOf(
                 getString(R.string.arg_device_data) to gson.toJson(mAdapter?.getItem(it)),
-                getString(R.string.arg_device_code) to viewModel.getDeviceCode()
+                getString(R.string.arg_device_code) to viewModel.deviceCode
             )
         )
     }
@@ -308,7 +307,7 @@ class DeviceListFragment :
             mLoading = true
             // The page number is raised before the fetch, and the success branch appends that page
             // to the existing rows.
-            viewModel.setPageNumber(viewModel.getPageNumber() + 1)
+            viewModel.pageNumber = viewModel.pageNumber + 1
             viewModel.deviceList()
         }
     }
@@ -353,7 +352,7 @@ class DeviceListFragment :
                     totalRecords = it.totalElements
                 }
                 state.res.content?.let { deviceList ->
-                    if (viewModel.getSearchDevice()?.isNotEmpty() == true) {
+                    if (viewModel.searchDevice?.isNotEmpty() == true) {
                         devices.clear()
                     }
                     devices.addAll(deviceList)
@@ -367,7 +366,7 @@ class DeviceListFragment :
                 }
                 if (devices.isEmpty()) {
                     binding.incContent.clMainIncDeviceList?.hide()
-                    if (viewModel.getSearchDevice()?.isNotEmpty() == true) {
+                    if (viewModel.searchDevice?.isNotEmpty() == true) {
                         showSearchEmptyView()
                     } else {
                         showEmptyView()
@@ -398,12 +397,13 @@ class DeviceListFragment :
 
             is DeviceTypeListState.DeviceEmptyError -> {
                 mLoading = false
-                if (viewModel.getSearchDevice()?.isNotEmpty() == true) {
+                if (viewModel.searchDevice?.isNotEmpty() == true) {
                     showSearchEmptyView()
                 } else {
                     showEmptyView()
                 }
             }
+            else -> {}
         }
     }
 
@@ -443,7 +443,7 @@ class DeviceListFragment :
                 searchView.queryHint = getString(R.string.search)
                 // The search field stays expanded. The edit-frame margin, magnifier icon and
                 // underline plate are cleared so the field fits the toolbar styling.
-                searchView.isIconifiedByDefault = false
+                searchView.setIconifiedByDefault(false)
                 (searchView.findViewById<LinearLayout>(
                     androidx.appcompat.R.id.search_edit_frame
                 ).layoutParams as LinearLayout.LayoutParams).leftMargin = 0
@@ -462,14 +462,14 @@ class DeviceListFragment :
                         }
 
                         override fun onQueryTextChange(newText: String?): Boolean {
-                            viewModel.setAlreadySearch(true)
+                            viewModel.isAlreadySearch = true
                             // handler exists only after onViewCreated. The list is cleared at once
                             // so stale rows never sit under a new query while the delayed fetch is
                             // pending.
                             if (handler != null) {
                                 devices.clear()
                                 mAdapter?.notifyDataSetChanged()
-                                viewModel.setSearchDevice(newText)
+                                viewModel.searchDevice = newText
                                 handler?.removeMessages(TRIGGER_AUTO_COMPLETE)
                                 handler?.sendEmptyMessageDelayed(
                                     TRIGGER_AUTO_COMPLETE,

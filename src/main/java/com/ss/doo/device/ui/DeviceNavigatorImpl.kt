@@ -11,8 +11,8 @@ class DeviceNavigatorImpl : DeviceNavigator {
      * A null data or id leaves that key out, so DeviceActivity's containsKey checks treat it as
      * absent.
      */
-    override fun navigateToDeviceActivity(context: Context, destination: Int, data: String?, id: Long?) {
-        val intent = Intent(context, DeviceActivity::class.java)
+    override fun navigateToDeviceActivity(context: Context?, destination: Int, data: String?, id: Long?) {
+        val intent = Intent(context ?: return, DeviceActivity::class.java)
         val bundle = Bundle()
         bundle.putInt(Constant.KEY_START_DESTINATION, destination)
         data?.let { bundle.putString(Constant.KEY_DATA, it) }

@@ -170,14 +170,14 @@ class DeviceTypeDetailFragment :
         activity?.let {
             val act = it as AppCompatActivity
             act.setToolbar(
-                appBar = binding.incToolbar.ctlIncViewCollpsTlbr,
+                collapsingToolbarLayout = binding.incToolbar.ctlIncViewCollpsTlbr,
                 toolbar = binding.incToolbar.toolbarIncViewCollpsTlbr,
                 tvSubTitle = binding.incToolbar.tvSubTitleIncViewCollpsTlbr,
-                title = act.getString(com.ss.content.R.string.dummy_title),
-                subTitle = act.getString(com.ss.content.R.string.dummy_subtitle),
-                icBack = com.ss.content.R.drawable.ic_back_primary,
-                colorRes = com.ss.content.R.color.colorCountryTopBarBack,
-                subTitleVisible = true
+                strTitle = act.getString(com.ss.content.R.string.dummy_title),
+                strSubTitle = act.getString(com.ss.content.R.string.dummy_subtitle),
+                backRes = com.ss.content.R.drawable.ic_back_primary,
+                statusBarColor = com.ss.content.R.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
         // The list does not run its own nested scrolling, so scroll gestures go to its parent.
@@ -390,6 +390,7 @@ class DeviceTypeDetailFragment :
             is DeviceDetailState.ToggleFavApplianceError -> {
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 
@@ -586,7 +587,7 @@ class DeviceTypeDetailFragment :
     override fun onResume() {
         super.onResume()
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
-            mqttBroadcastDataReceiver, IntentFilter(
+            mqttBroadcastDataReceiver!!, IntentFilter(
                 Constant.BROADCAST_PRESENCE_PAYLOAD_MQTT
             )
         )

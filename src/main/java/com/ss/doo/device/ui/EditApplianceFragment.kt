@@ -54,12 +54,12 @@ class EditApplianceFragment :
     private val viewModelLazy = viewModel<EditApplianceViewModel>()
     private val deviceTypeDetailViewModelLazy = inject<DeviceTypeDetailViewModel>()
     private val gsonLazy = inject<Gson>()
-    override fun getViewModel(): EditApplianceViewModel {
+    override val viewModel: EditApplianceViewModel get() {
         return viewModelLazy.value
     }
 
     override fun setViewModel() {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     private fun getDeviceTypeDetailViewModel(): DeviceTypeDetailViewModel {
@@ -80,11 +80,11 @@ class EditApplianceFragment :
             }
             // Missing arguments leave enterpriseDeviceId and deviceCode at 0, because getLong and
             // getInt default to 0.
-            getViewModel().enterpriseDeviceId = getLong(getString(R.string.arg_enterprise_device_id))
-            getViewModel().deviceCode = getInt(getString(R.string.arg_device_code))
+            viewModel.enterpriseDeviceId = getLong(getString(R.string.arg_enterprise_device_id))
+            viewModel.deviceCode = getInt(getString(R.string.arg_device_code))
             // getLong returns 0 when the key is absent, so only an explicit -1 id marks this
             // screen as opened from a group.
-            if (getLong(getString(R.string.arg_id)) == -1L) getViewModel().isFromGroup = true
+            if (getLong(getString(R.string.arg_id)) == -1L) viewModel.isFromGroup = true
         }
     }
 
@@ -92,7 +92,7 @@ class EditApplianceFragment :
         super.onViewCreated(view, savedInstanceState)
         initUi()
         setListeners()
-        getViewModel().state().observe(viewLifecycleOwner) {
+        viewModel.state().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { state ->
                 renderState(state)
             }
@@ -103,7 +103,7 @@ class EditApplianceFragment :
             }
         }
         // Only IR remotes get the delete menu.
-        if (getViewModel().deviceCode == Constant.DeviceCode.IR_REMOTE) setMenuProvider()
+        if (viewModel.deviceCode == Constant.DeviceCode.IR_REMOTE) setMenuProvider()
     }
 
     private fun initUi() {
@@ -116,7 +116,6 @@ class EditApplianceFragment :
         activity?.let {
             (it as AppCompatActivity).apply {
                 setToolbar(
-                    this,
                     collapsingToolbarLayout!!,
                     toolbar!!,
                     tvSubTitle!!,
@@ -137,22 +136,22 @@ class EditApplianceFragment :
         binding.incContent.llTypeIncEditAppliance.setOnClickListener {
             // The type picker opens only when editable is explicitly true; null counts as not
             // editable.
-            if (getViewModel().applianceEditableLiveData.value != null) {
-                if (getViewModel().applianceEditableLiveData.value!!) {
+            if (viewModel.applianceEditableLiveData.value != null) {
+                if (viewModel.applianceEditableLiveData.value!!) {
                     showApplianceTypeDialog()
                 }
             }
         }
         binding.mcvSubmitFragEditAppliance.setSafeOnClickListener {
-            getViewModel().editAppliance()
+            viewModel.editAppliance()
         }
         // A switch click listener runs after the checked state has flipped, so isChecked is
         // already the new access value.
         binding.incContent.scAccessIncEditAppliance.setOnClickListener {
-            getViewModel().applianceAccessLiveData.value =
+            viewModel.applianceAccessLiveData.value =
                 binding.incContent.scAccessIncEditAppliance.isChecked
-            getDeviceTypeDetailViewModel().setApplianceId(applianceDetail!!.id)
-            getDeviceTypeDetailViewModel().setApplianceDetailAccess(binding.incContent.scAccessIncEditAppliance.isChecked)
+            getDeviceTypeDetailViewModel().applianceId = applianceDetail!!.id
+            getDeviceTypeDetailViewModel().applianceDetailAccess = binding.incContent.scAccessIncEditAppliance.isChecked
             getDeviceTypeDetailViewModel().toggleApplianceAccess()
         }
     }
@@ -177,7 +176,7 @@ class EditApplianceFragment :
             // A screen opened from a group is closed by finishing the whole activity rather than
             // popping back, and listeners are told through both the event bus and a fragment
             // result.
-            if (getViewModel().isFromGroup) {
+            if (viewModel.isFromGroup) {
                 EventBus.getDefault().post(DeviceApplianceUpdateEvent())
                 // The empty bundle is intentional: the result key alone tells the listener to
                 // reload.
@@ -210,13 +209,13 @@ class EditApplianceFragment :
             // The switch is set from the value the view model sent, so it matches what the server
             // accepted.
             binding.incContent.scAccessIncEditAppliance.isChecked =
-                getDeviceTypeDetailViewModel().getApplianceDetailAccess()
+                getDeviceTypeDetailViewModel().applianceDetailAccess
         } else if (state is DeviceDetailState.DisableApplianceError) {
             state.error?.let { this.context?.toast(it) }
             // The request failed, so the switch is set back to the opposite of the access value
             // that was just requested.
             binding.incContent.scAccessIncEditAppliance.isChecked =
-                !getDeviceTypeDetailViewModel().getApplianceDetailAccess()
+                !getDeviceTypeDetailViewModel().applianceDetailAccess
         }
     }
 
@@ -226,12 +225,12 @@ class EditApplianceFragment :
     }
 
     private fun setApplianceDetails(res: ApplianceDetailResp) {
-        getViewModel().applianceTypeIdLiveData.value = res.applianceTypeId
-        getViewModel().applianceTypeNameLiveData.value = res.applianceTypeName
-        getViewModel().applianceNameLiveData.value = res.name
-        getViewModel().applianceAccessLiveData.value = res.accessStatus
-        getViewModel().applianceIdLiveData.value = res.id
-        getViewModel().applianceEditableLiveData.value = res.editable
+        viewModel.applianceTypeIdLiveData.value = res.applianceTypeId
+        viewModel.applianceTypeNameLiveData.value = res.applianceTypeName
+        viewModel.applianceNameLiveData.value = res.name
+        viewModel.applianceAccessLiveData.value = res.accessStatus
+        viewModel.applianceIdLiveData.value = res.id
+        viewModel.applianceEditableLiveData.value = res.editable
         // The check against true already excludes null, so a null editable hides the type icon.
         if (res.editable != null && res.editable == true) {
             binding.incContent.ivTypeIncEditAppliance.show()
@@ -251,8 +250,8 @@ class EditApplianceFragment :
      * A new type only updates the view model; nothing is sent until the submit button is pressed.
      */
     override fun onSelectItem(item: ApplianceTypeListResponse) {
-        getViewModel().applianceTypeIdLiveData.value = item.id
-        getViewModel().applianceTypeNameLiveData.value = item.name
+        viewModel.applianceTypeIdLiveData.value = item.id
+        viewModel.applianceTypeNameLiveData.value = item.name
     }
 
     private fun showDeleteRemoteDialog() {
@@ -263,7 +262,7 @@ class EditApplianceFragment :
         }
         val dialogFrag = BottomDialogConfirmFragment.newInstance(object : OnConfirmButtonListener {
             override fun onPositiveClick() {
-                getViewModel().deleteRemote()
+                viewModel.deleteRemote()
             }
 
         })

@@ -80,7 +80,7 @@ class ScanCodeFragment :
             it.getContentIfNotHandled()?.let { uiState -> renderState(uiState) }
         })
 
-        viewModel.getBarcodeFromFileLiveData().observe(viewLifecycleOwner, {
+        viewModel.barcodeFromFileLiveData.observe(viewLifecycleOwner, {
             // A null result means nothing readable was found in the picked image. The view returns
             // to camera mode, which also clears the stored URI and gallery flag.
             if (it != null) {
@@ -94,7 +94,7 @@ class ScanCodeFragment :
             hideProgressDialog()
         })
 
-        viewModel.getSubmitButtonMediator().observe(viewLifecycleOwner, Observer {
+        viewModel.submitButtonMediator.observe(viewLifecycleOwner, Observer {
             // A null value counts as false, so the submit and rescan views stay hidden until the
             // mediator emits true.
             if (it != null && it) {
@@ -230,6 +230,7 @@ class ScanCodeFragment :
                 }
             }
 
+            else -> {}
         }
 
     }

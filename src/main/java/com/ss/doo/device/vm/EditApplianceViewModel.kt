@@ -93,8 +93,8 @@ class EditApplianceViewModel(
 
         runCatching {
             val updateApplianceRequest = UpdateApplianceRequest(
-                isAccessible = applianceAccessLiveData.value,
-                applianceId = applianceIdLiveData.value,
+                accessStatus = applianceAccessLiveData.value,
+                id = applianceIdLiveData.value,
                 name = applianceNameLiveData.value
             )
             // A null flag throws inside runCatching and is reported as EditApplianceError. The

@@ -63,8 +63,7 @@ class AssignPrivGroupDeviceListAdapter(
             val divider = ContextCompat.getDrawable(context, com.ss.content.R.drawable.divider)
             val mDividerItemDecoration = CustomDividerItemDecoration(
                 divider,
-                convertDimenToPixel(
-                    context,
+                context.convertDimenToPixel(
                     com.intuit.sdp.R.dimen._15sdp
                 ),
                 0

@@ -67,7 +67,7 @@ class AssignPrivGroupListAdapter(
         val adapter = AssignPrivGroupDeviceListAdapter(
             context = context,
             data = item.device,
-            onSelectionChangeListener = this,
+            groupAdapter = this,
             groupPosition = position
         )
 

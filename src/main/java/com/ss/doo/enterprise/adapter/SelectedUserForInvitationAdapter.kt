@@ -14,7 +14,7 @@ import com.ss.doo.enterprise.databinding.RowMoreUserItemBinding
  */
 class SelectedUserForInvitationAdapter(
     private val mContext: Context,
-    private val users: ArrayList<AllUsersListContentResponse?>,
+    private val users: ArrayList<AllUsersListContentResponse>,
     val onItemClickListener: (itemPosition: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object{

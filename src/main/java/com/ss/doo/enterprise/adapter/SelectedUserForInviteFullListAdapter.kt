@@ -15,7 +15,7 @@ import com.ss.doo.enterprise.databinding.RowSelectedUserForInviteFull
  */
 class SelectedUserForInviteFullListAdapter(
     private val mContext: Context,
-    private val data: ArrayList<AllUsersListContentResponse?>,
+    private val data: ArrayList<AllUsersListContentResponse>,
     val onItemRemoveListener: (itemPosition: Int) -> Unit
 ) : RecyclerView.Adapter<SelectedUserForInviteFullListAdapter.SelectedUserViewHolder>() {
 

@@ -227,8 +227,8 @@ class AddEnterpriseFragment :
             if (grpsStr != null) {
                 val type = object : TypeToken<ArrayList<GroupListContentResponse>>() {}.type
                 selectedGrps = gson.fromJson(grpsStr, type)
-                val ids = mutableListOf<Long>()
-                val grpRequests = mutableListOf<GroupRequest>()
+                val ids = arrayListOf<Long>()
+                val grpRequests = arrayListOf<GroupRequest>()
                 // The count picks the message, for example 3 groups use groups_added with "3" and
                 // 1 group uses group_added with "1".
                 if (selectedGrps != null && selectedGrps!!.size > 0) {
@@ -245,7 +245,7 @@ class AddEnterpriseFragment :
                     }
                     // New groups are sent by name only, and entries with a null or empty name are
                     // dropped. Existing groups contribute their id, which must not be null.
-                    selectedGrps!!.map {
+                    selectedGrps!!.forEach {
                         if (it.isNewAddedGrpForEnterprise) {
                             if (!it.name.isNullOrEmpty())
                                 grpRequests.add(
@@ -602,7 +602,7 @@ class AddEnterpriseFragment :
                 // the group label as it was.
                 detail.groupList?.also { grps ->
                     selectedGrps = grps
-                    val ids = mutableListOf<Long>()
+                    val ids = arrayListOf<Long>()
                     grps.map {
                         ids.add(it.id!!)
                     }
@@ -698,6 +698,7 @@ class AddEnterpriseFragment :
                     context?.toast(it)
                 }
             }
+            else -> {}
         }
     }
 

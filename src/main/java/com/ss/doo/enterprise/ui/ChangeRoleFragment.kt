@@ -151,6 +151,7 @@ class ChangeRoleFragment : BaseFragment<ChangeRoleViewModel, FragmentChangeRoleB
                 // A null error only closes the progress dialog.
                 state.error?.let { error -> context?.toast(error) }
             }
+            else -> {}
         }
     }
 

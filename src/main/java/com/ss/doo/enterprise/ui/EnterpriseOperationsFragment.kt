@@ -146,7 +146,7 @@ class EnterpriseOperationsFragment :
 
     private fun initUi() {
         usersAdapter =
-            ManageEnterpriseUserListAdapter(requireContext(), users, onItemClick = this::onItemClick)
+            ManageEnterpriseUserListAdapter(requireContext(), users as ArrayList<UserListByEnterpriseListContentResponse>, onItemClickListener = this::onItemClick)
         binding.incToolbar.rvUsersIncViewCollpsTlbrEntrOprtns.adapter = usersAdapter
 
         // USER role hides the invite and privilege cards. Any other role, or a missing detail,
@@ -263,6 +263,7 @@ class EnterpriseOperationsFragment :
             is EnterpriseState.NoInternet -> {
                 context?.toast(getString(ContentR.string.no_internet))
             }
+            else -> {}
         }
     }
 
@@ -276,8 +277,7 @@ class EnterpriseOperationsFragment :
                 it as CoordinatorLayout.LayoutParams
                 binding.incToolbar.appBarIncViewCollpsTlbrEntrOprtns.layoutParams = it
             }
-            binding.incToolbar.ctlIncViewCollpsTlbrEntrOprtns.run
-            {
+            binding.incToolbar.ctlIncViewCollpsTlbrEntrOprtns.run {
                 setExpandedTitleMarginBottom(
                     resources.getDimension(SdpR.dimen._80sdp)
                         .toInt()
@@ -291,8 +291,7 @@ class EnterpriseOperationsFragment :
                 it as CoordinatorLayout.LayoutParams
                 binding.incToolbar.appBarIncViewCollpsTlbrEntrOprtns.layoutParams = it
             }
-            binding.incToolbar.ctlIncViewCollpsTlbrEntrOprtns.run
-            {
+            binding.incToolbar.ctlIncViewCollpsTlbrEntrOprtns.run {
                 setExpandedTitleMarginBottom(
                     resources.getDimension(SdpR.dimen._35sdp)
                         .toInt()

@@ -164,11 +164,11 @@ class EnterpriseUsersFragment :
                 collapsingToolbarLayout = collapsingToolbarLayout!!,
                 toolbar = toolbar!!,
                 tvSubTitle = tvSubTitle!!,
-                title = getString(R.string.enterprise_users),
-                subTitle = getString(R.string.enterprise_users_subtitle),
-                homeIcon = ContentR.drawable.ic_back_primary,
-                homeIconColor = ContentR.color.colorCountryTopBarBack,
-                isToExpand = true
+                strTitle = getString(R.string.enterprise_users),
+                strSubTitle = getString(R.string.enterprise_users_subtitle),
+                backRes = ContentR.drawable.ic_back_primary,
+                statusBarColor = ContentR.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
 
@@ -177,11 +177,11 @@ class EnterpriseUsersFragment :
             users,
             binding.incContent.rvListIncEntrprseUsrs,
             binding.incContent.rvListIncEntrprseUsrs.layoutManager as LinearLayoutManager,
-            onToggleClick = { userId, isChecked -> onToggleClick(userId, isChecked) },
-            onItemClick = { id, userId, isEnable, invitationStatus ->
+            onToggleClickListener = { userId, isChecked -> onToggleClick(userId, isChecked) },
+            onItemClickListener = { id, userId, isEnable, invitationStatus ->
                 onItemClick(id, userId, isEnable, invitationStatus)
             },
-            onResendClick = { onResendClick(it) }
+            onResendClickListener = { onResendClick(it) }
         )
         binding.incContent.rvListIncEntrprseUsrs.adapter = mAdapter
     }
@@ -362,6 +362,7 @@ class EnterpriseUsersFragment :
                 hideProgressDialog()
                 state.error?.let { error -> context?.toast(error) }
             }
+            else -> {}
         }
     }
 
@@ -384,7 +385,7 @@ class EnterpriseUsersFragment :
                 val menuSearch = menu.findItem(R.id.action_users_filter_search).also { searchMenuItem ->
                     (searchMenuItem.actionView as SearchView).apply {
                         queryHint = getString(ContentR.string.search)
-                        isIconifiedByDefault = false
+                        setIconifiedByDefault(false)
                         val frameLayout =
                             findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)
                         // The edit frame margin, magnifier icon and plate background are cleared

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.ss.data.base.BaseActivity
 import com.ss.doo.enterprise.R
-import com.ss.doo.enterprise.databinding.ActivityEnterpriseBinding
+import com.ss.doo.enterprise.databinding.ActivityInviteUsersBinding
 import com.ss.doo.enterprise.di.injectFeature
 import com.ss.doo.enterprise.vm.EnterpriseViewModel
 
@@ -17,7 +17,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Activity class hosting the invite users flow for enterprise
  */
 class InviteUsersActivity :
-    BaseActivity<EnterpriseViewModel, ActivityEnterpriseBinding>(R.layout.activity_invite_users) {
+    BaseActivity<EnterpriseViewModel, ActivityInviteUsersBinding>(R.layout.activity_invite_users) {
     private var navController: NavController? = null
 
     override val viewModel: EnterpriseViewModel by viewModel()

@@ -192,6 +192,7 @@ class ManageEnterpriseListFragment :
                 hideLoaderView()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 

@@ -79,7 +79,7 @@ class SelectGroupFragment
         // retained adapter.
         EventBus.getDefault().register(this)
         arguments?.let {
-            viewModel.setEnterpriseId(it.getLong(getString(ContentR.string.arg_selected_enterprise_id), 0))
+            viewModel.enterpriseId = it.getLong(getString(ContentR.string.arg_selected_enterprise_id), 0)
             grpEnterpriseTypeId = it.getLong(getString(ContentR.string.arg_selected_type_id), 0)
             screenOpen = it.getInt(getString(ContentR.string.arg_screen_open_for))
             // Every group passed in as already chosen is forced to selected.
@@ -213,7 +213,7 @@ class SelectGroupFragment
                 toolbar!!,
                 tvTitle!!,
                 it.getString(R.string.select_group), null,
-                backDrawable = ContentR.drawable.ic_back_primary, collapsingToolbarBackground = ContentR.color.colorCountryTopBarBack, backBtnShown = true
+                backRes = ContentR.drawable.ic_back_primary, statusBarColor = ContentR.color.colorCountryTopBarBack, setStatusIconDark = true
             )
         }
 
@@ -472,6 +472,7 @@ class SelectGroupFragment
                     context?.toast(it)
                 }
             }
+            else -> {}
         }
     }
 

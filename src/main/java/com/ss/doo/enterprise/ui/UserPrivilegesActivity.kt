@@ -6,13 +6,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ss.content.constants.Constant
 import com.ss.data.base.BaseActivity
 import com.ss.doo.enterprise.R
-import com.ss.doo.enterprise.databinding.ActivityEnterpriseBinding
+import com.ss.doo.enterprise.databinding.ActivityUserPrivilegesBinding
 import com.ss.doo.enterprise.di.injectFeature
 import com.ss.doo.enterprise.vm.EnterpriseViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class UserPrivilegesActivity :
-    BaseActivity<EnterpriseViewModel, ActivityEnterpriseBinding>(R.layout.activity_user_privileges) {
+    BaseActivity<EnterpriseViewModel, ActivityUserPrivilegesBinding>(R.layout.activity_user_privileges) {
 
     // Private fields
     private var navController: NavController? = null

@@ -59,7 +59,7 @@ class EnterpriseUsersViewModel( private val dispatchers: DispatcherProvider = De
                 // A null or empty search term takes the plain list call; only a non-empty term
                 // sends the search request.
                 if (searchUserLiveData.value.isNullOrEmpty().not())
-                    enterpriseServices.searchUserListByEnterpriseId(request, entrIdLiveData.value, searchUserLiveData.value)
+                    enterpriseServices.searchUserListByEnterpriseId(request, entrIdLiveData.value, searchUserLiveData.value!!)
                  else
                     enterpriseServices.userListByEnterpriseId(request, entrIdLiveData.value)
             }.onSuccess {
@@ -73,7 +73,7 @@ class EnterpriseUsersViewModel( private val dispatchers: DispatcherProvider = De
                 state.postValue(EventWrapper(EnterpriseState.UserListByEnterpriseListSuccess(res)))
 
             }.onFailure {
-                state.postValue(EventWrapper(EnterpriseState.UserListByEnterpriseListError(message = it.getMessage(gson))))
+                state.postValue(EventWrapper(EnterpriseState.UserListByEnterpriseListError(error = it.getMessage(gson))))
             }
         }
 
@@ -97,7 +97,7 @@ class EnterpriseUsersViewModel( private val dispatchers: DispatcherProvider = De
                 state.postValue(EventWrapper(EnterpriseState.ToggleEnterpriseUserSuccess(it, userId)))
 
             }.onFailure {
-                state.postValue(EventWrapper(EnterpriseState.ToggleEnterpriseUserError(message = it.getMessage(gson))))
+                state.postValue(EventWrapper(EnterpriseState.ToggleEnterpriseUserError(error = it.getMessage(gson))))
             }
         }
 
@@ -123,7 +123,7 @@ class EnterpriseUsersViewModel( private val dispatchers: DispatcherProvider = De
                 state.postValue(EventWrapper(EnterpriseState.ReInviteEnterpriseUserSuccess(it,id)))
 
             }.onFailure {
-                state.postValue(EventWrapper(EnterpriseState.ReInviteEnterpriseUserError(message = it.getMessage(gson))))
+                state.postValue(EventWrapper(EnterpriseState.ReInviteEnterpriseUserError(error = it.getMessage(gson))))
             }
         }
 

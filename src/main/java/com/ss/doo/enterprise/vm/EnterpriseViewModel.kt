@@ -131,13 +131,13 @@ class EnterpriseViewModel(
             runCatching {
                 if (isChecked) {
                     for (group in groups) {
-                        group.selected = true
+                        group.isSelected = true
                         group.device?.apply {
                             for (device in this) {
-                                device.selected = true
+                                device.isSelected = true
                                 device.appliance?.apply {
                                     for (appliance in this) {
-                                        appliance.selected = true
+                                        appliance.isSelected = true
                                     }
                                 }
                             }
@@ -146,13 +146,13 @@ class EnterpriseViewModel(
                     }
                 } else {
                     for (group in groups) {
-                        group.selected = false
+                        group.isSelected = false
                         group.device?.apply {
                             for (device in this) {
-                                device.selected = false
+                                device.isSelected = false
                                 device.appliance?.apply {
                                     for (appliance in this) {
-                                        appliance.selected = false
+                                        appliance.isSelected = false
                                     }
                                 }
                             }

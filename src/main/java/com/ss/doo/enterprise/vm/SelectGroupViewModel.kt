@@ -59,7 +59,7 @@ class SelectGroupViewModel(
                 criterias.add(enterPriseIdCriteria)
                 recordFilter.criteria = criterias
                 runCatching {
-                    groupServices.groupNameList(recordFilter, enterprise_id = enterpriseId,isUpdate)
+                    groupServices.groupNameList(recordFilter, enterpriseId = enterpriseId,isUpdate)
                 }.onSuccess {
                     val payload = it.payload
                     // The payload's string form is parsed as JSON into
@@ -72,7 +72,7 @@ class SelectGroupViewModel(
                     )
                     state.postValue(EventWrapper(GroupState.GroupNameListSuccess(listData)))
                 }.onFailure {
-                    state.postValue(EventWrapper(GroupState.GroupNameListError(message = it.getMessage(gson))))
+                    state.postValue(EventWrapper(GroupState.GroupNameListError(error = it.getMessage(gson))))
                 }
             } else {
                 state.postValue(EventWrapper(GroupState.NoInternet))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-internal class SelectUsersForPrivViewModel(private val dispatchers: DispatcherProvider = DefaultDispatcherProvider()) :
+class SelectUsersForPrivViewModel(private val dispatchers: DispatcherProvider = DefaultDispatcherProvider()) :
     BaseViewModel(),
     KoinComponent {
 
@@ -86,7 +86,7 @@ internal class SelectUsersForPrivViewModel(private val dispatchers: DispatcherPr
                     result = enterpriseServices.searchUserListByEnterpriseId(
                         filter,
                         entrIdLiveData.value,
-                        searchUserLiveData.value
+                        searchUserLiveData.value!!
                     )
                 }
             } catch (t: Throwable) {

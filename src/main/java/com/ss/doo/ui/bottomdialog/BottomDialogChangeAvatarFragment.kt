@@ -183,6 +183,7 @@ class BottomDialogChangeAvatarFragment : BottomSheetDialogFragment() {
             is UserProfileState.AvatarListError -> {
                 binding.pbLoaderBtmDlgChngAvtr.hide()
             }
+            else -> {}
         }
     }
 }

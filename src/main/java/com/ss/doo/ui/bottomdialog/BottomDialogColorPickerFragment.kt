@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.skydoves.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.attachLightnessSlider
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.ss.content.R
 import com.ss.doo.databinding.BottomDialogColorPickerBinding

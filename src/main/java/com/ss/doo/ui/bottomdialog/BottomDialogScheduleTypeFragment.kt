@@ -84,14 +84,12 @@ class BottomDialogScheduleTypeFragment : BottomSheetDialogFragment() {
 
         //Footer
         binding.incFooterBtmDlgScheduleType.mbtnPositiveBtnDlgFooter.setTextColor(
-            setColor(
-                requireContext(),
+            requireContext().setColor(
                 R.color.colorPrimaryEnterprise
             )
         )
         binding.incFooterBtmDlgScheduleType.mbtnNegativeBtnDlgFooter.setTextColor(
-            setColor(
-                requireContext(),
+            requireContext().setColor(
                 R.color.colorSubmitButton
             )
         )
@@ -100,14 +98,12 @@ class BottomDialogScheduleTypeFragment : BottomSheetDialogFragment() {
         binding.incFooterBtmDlgScheduleType.mbtnNegativeBtnDlgFooter.text =
             requireActivity().getString(R.string.save)
         binding.incFooterBtmDlgScheduleType.mbtnPositiveBtnDlgFooter.setBackgroundColor(
-            setColor(
-                requireContext(),
+            requireContext().setColor(
                 R.color.colorDeleteButton
             )
         )
         binding.incFooterBtmDlgScheduleType.mbtnNegativeBtnDlgFooter.setBackgroundColor(
-            setColor(
-                requireContext(),
+            requireContext().setColor(
                 R.color.colorPrimaryEnterprise
             )
         )

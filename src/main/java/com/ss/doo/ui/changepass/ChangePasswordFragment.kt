@@ -179,6 +179,7 @@ class ChangePasswordFragment
                 // On logout failure the user stays on this screen; a null error shows no toast.
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 
@@ -201,6 +202,7 @@ class ChangePasswordFragment
                 hideProgressDialog()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 }

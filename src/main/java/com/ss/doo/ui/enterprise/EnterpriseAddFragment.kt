@@ -43,7 +43,7 @@ class EnterpriseAddFragment : BaseFragment<EnterpriseAddViewModel, ContentNoEnte
 ) {
 
     /**
-     * Created on first access and reused, so every getViewModel() call, including the data binding
+     * Created on first access and reused, so every viewModel access, including the data binding
      * in setViewModel, gets the same instance.
      */
     private val viewModelDelegate = lazy {
@@ -56,12 +56,10 @@ class EnterpriseAddFragment : BaseFragment<EnterpriseAddViewModel, ContentNoEnte
         getKoin().get()
     }
 
-    override fun getViewModel(): EnterpriseAddViewModel {
-        return viewModelDelegate.value
-    }
+    override val viewModel: EnterpriseAddViewModel get() = viewModelDelegate.value
 
     override fun setViewModel() {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     /**
@@ -104,7 +102,7 @@ class EnterpriseAddFragment : BaseFragment<EnterpriseAddViewModel, ContentNoEnte
         // Observed with viewLifecycleOwner so the observer goes away with the view.
         // contentIfNotHandled renders each state once, so a recreated view does not repeat a toast
         // or navigation.
-        getViewModel().state().observe(viewLifecycleOwner, Observer {
+        viewModel.state().observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let { state ->
                 renderState(state)
             }
@@ -183,7 +181,7 @@ class EnterpriseAddFragment : BaseFragment<EnterpriseAddViewModel, ContentNoEnte
 
         val fragment = BottomDialogConfirmFragment.newInstance(object : OnConfirmButtonListener {
             override fun onPositiveClick() {
-                getViewModel().logout()
+                viewModel.logout()
             }
 
         })

@@ -25,12 +25,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFirmWareUpdateBinding>(R.layout.fragment_firm_ware_update) {
 
-    private val viewModel by viewModel<FirmWareUpdateViewModel>()
-
-    override fun getViewModel(): FirmWareUpdateViewModel = viewModel
+    override val viewModel by viewModel<FirmWareUpdateViewModel>()
 
     override fun setViewModel() {
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
     }
 
     private var llEmptyView: LinearLayout? = null
@@ -47,11 +45,11 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
         // first success arrives.
         initUi()
         setListeners()
-        getViewModel().getFirmWareUpdateDeviceList(requireContext())
+        viewModel.getFirmWareUpdateDeviceList(requireContext())
 
         // viewLifecycleOwner removes the observer when the view is destroyed, even while the
         // fragment lives on.
-        getViewModel().state().observe(viewLifecycleOwner, {
+        viewModel.state().observe(viewLifecycleOwner, {
             // An event that was already consumed yields null and is skipped, so each state is
             // rendered at most once.
             it.getContentIfNotHandled()?.let { event ->
@@ -63,13 +61,13 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
     private fun setListeners() {
         // Both retry buttons rerun the same device-list load.
         view?.findViewById<MaterialButton>(com.ss.content.R.id.btnRetryIncNoInternet)?.setOnClickListener {
-            getViewModel().getFirmWareUpdateDeviceList(requireContext())
+            viewModel.getFirmWareUpdateDeviceList(requireContext())
         }
         view?.findViewById<MaterialButton>(com.ss.content.R.id.btnRetryIncServerError)?.setOnClickListener {
-            getViewModel().getFirmWareUpdateDeviceList(requireContext())
+            viewModel.getFirmWareUpdateDeviceList(requireContext())
         }
 
-        getBinding().mcvUpdateFragFirmWareUpdate.setOnClickListener {
+        binding.mcvUpdateFragFirmWareUpdate.setOnClickListener {
 
             // mList is empty unless the list branch ran, so a click before then sends nothing.
             if (mList.isNotEmpty()) {
@@ -90,7 +88,7 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
                 }
 
                 if (mFirmwareDeviceUpgradeReqList.isNotEmpty()) {
-                    getViewModel().getFirmWareUpgrade(mFirmwareDeviceUpgradeReqList)
+                    viewModel.getFirmWareUpgrade(mFirmwareDeviceUpgradeReqList)
                 }
             }
         }
@@ -127,7 +125,7 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
             onItemClick(it)
         }
 
-        getBinding().rvListFragFirmWareUpdate.apply {
+        binding.rvListFragFirmWareUpdate.apply {
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(dividerItemDecoration)
             adapter = mAdapter
@@ -141,10 +139,10 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
     private fun renderState(state: FirmWareUpdateState) {
         when (state) {
             is FirmWareUpdateState.NoInternet -> {
-                getBinding().clFragFirmWareUpdate.hide()
-                getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                getBinding().incNoFirmware.clNoFirmWareUpdate.hide()
-                getBinding().incFirmware.clFragFirmWareProgress.hide()
+                binding.clFragFirmWareUpdate.hide()
+                binding.mcvUpdateFragFirmWareUpdate.hide()
+                binding.incNoFirmware.clNoFirmWareUpdate.hide()
+                binding.incFirmware.clFragFirmWareProgress.hide()
                 llEmptyView?.hide()
                 showNoInternetView()
             }
@@ -161,25 +159,25 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
                 // false shows the no-firmware view. Anything else, including a null
                 // upgradeAvailable, shows the list and the update button.
                 if (state.res.update == null || state.res.update!!.isEmpty()) {
-                    getBinding().incFirmware.clFragFirmWareProgress.hide()
-                    getBinding().clFragFirmWareUpdate.hide()
-                    getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                    getBinding().incNoFirmware.clNoFirmWareUpdate.show()
+                    binding.incFirmware.clFragFirmWareProgress.hide()
+                    binding.clFragFirmWareUpdate.hide()
+                    binding.mcvUpdateFragFirmWareUpdate.hide()
+                    binding.incNoFirmware.clNoFirmWareUpdate.show()
                 } else if (state.res.update!!.size == 1 && state.res.update?.get(0)?.upgradeInProgress!!) {
-                    getBinding().incFirmware.clFragFirmWareProgress.show()
-                    getBinding().clFragFirmWareUpdate.hide()
-                    getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                    getBinding().incNoFirmware.clNoFirmWareUpdate.hide()
+                    binding.incFirmware.clFragFirmWareProgress.show()
+                    binding.clFragFirmWareUpdate.hide()
+                    binding.mcvUpdateFragFirmWareUpdate.hide()
+                    binding.incNoFirmware.clNoFirmWareUpdate.hide()
                 } else if (state.res.update!!.size == 1 && state.res.update?.get(0)?.upgradeAvailable == false) {
-                    getBinding().incFirmware.clFragFirmWareProgress.hide()
-                    getBinding().clFragFirmWareUpdate.hide()
-                    getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                    getBinding().incNoFirmware.clNoFirmWareUpdate.show()
+                    binding.incFirmware.clFragFirmWareProgress.hide()
+                    binding.clFragFirmWareUpdate.hide()
+                    binding.mcvUpdateFragFirmWareUpdate.hide()
+                    binding.incNoFirmware.clNoFirmWareUpdate.show()
                 } else {
-                    getBinding().incFirmware.clFragFirmWareProgress.hide()
-                    getBinding().clFragFirmWareUpdate.show()
-                    getBinding().mcvUpdateFragFirmWareUpdate.show()
-                    getBinding().incNoFirmware.clNoFirmWareUpdate.hide()
+                    binding.incFirmware.clFragFirmWareProgress.hide()
+                    binding.clFragFirmWareUpdate.show()
+                    binding.mcvUpdateFragFirmWareUpdate.show()
+                    binding.incNoFirmware.clNoFirmWareUpdate.hide()
                     // Only this branch fills mList, and it adds to whatever the list already
                     // holds.
                     mList.addAll(state.res.update!!)
@@ -190,10 +188,10 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
                 mAdapter?.notifyDataSetChanged()
             }
             is FirmWareUpdateState.FirmWareUpdateDeviceListError -> {
-                getBinding().incFirmware.clFragFirmWareProgress.hide()
-                getBinding().clFragFirmWareUpdate.hide()
-                getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                getBinding().incNoFirmware.clNoFirmWareUpdate.hide()
+                binding.incFirmware.clFragFirmWareProgress.hide()
+                binding.clFragFirmWareUpdate.hide()
+                binding.mcvUpdateFragFirmWareUpdate.hide()
+                binding.incNoFirmware.clNoFirmWareUpdate.hide()
                 hideLoaderView()
                 showServerErrorView()
             }
@@ -202,25 +200,26 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
                 // A null or empty upgrade result shows the no-firmware view. Any data switches to
                 // the progress view.
                 if (state.res.data.isNullOrEmpty()) {
-                    getBinding().incFirmware.clFragFirmWareProgress.hide()
-                    getBinding().clFragFirmWareUpdate.hide()
-                    getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                    getBinding().incNoFirmware.clNoFirmWareUpdate.show()
+                    binding.incFirmware.clFragFirmWareProgress.hide()
+                    binding.clFragFirmWareUpdate.hide()
+                    binding.mcvUpdateFragFirmWareUpdate.hide()
+                    binding.incNoFirmware.clNoFirmWareUpdate.show()
                 } else {
-                    getBinding().incFirmware.clFragFirmWareProgress.show()
-                    getBinding().clFragFirmWareUpdate.hide()
-                    getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                    getBinding().incNoFirmware.clNoFirmWareUpdate.hide()
+                    binding.incFirmware.clFragFirmWareProgress.show()
+                    binding.clFragFirmWareUpdate.hide()
+                    binding.mcvUpdateFragFirmWareUpdate.hide()
+                    binding.incNoFirmware.clNoFirmWareUpdate.hide()
                 }
             }
             is FirmWareUpdateState.FirmWareUpgradeError -> {
                 hideLoaderView()
-                getBinding().incFirmware.clFragFirmWareProgress.hide()
-                getBinding().clFragFirmWareUpdate.hide()
-                getBinding().mcvUpdateFragFirmWareUpdate.hide()
-                getBinding().incNoFirmware.clNoFirmWareUpdate.hide()
+                binding.incFirmware.clFragFirmWareProgress.hide()
+                binding.clFragFirmWareUpdate.hide()
+                binding.mcvUpdateFragFirmWareUpdate.hide()
+                binding.incNoFirmware.clNoFirmWareUpdate.hide()
                 showServerErrorView()
             }
+            else -> {}
         }
     }
 

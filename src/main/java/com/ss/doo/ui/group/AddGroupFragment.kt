@@ -325,6 +325,7 @@ class AddGroupFragment : BaseFragment<AddGroupViewModel, FragmentAddGroupBinding
                 }
             }
             is EditGroupError -> { hideProgressDialog(); state.error?.let { context?.toast(it) } }
+            else -> {}
         }
     }
 

@@ -54,7 +54,7 @@ class GroupDeviceParentAdapter(
         })
         holder.binding.rvListRowDeviceParent.setHasFixedSize(true)
         holder.binding.rvListRowDeviceParent.adapter = childAdapter
-        holder.binding.rvListRowDeviceParent.recycledViewPool = viewPool
+        holder.binding.rvListRowDeviceParent.setRecycledViewPool(viewPool)
     }
 
 

@@ -79,31 +79,31 @@ class GroupFragment :
     fun onGroupEvent(event: GroupEvent) {
         // An edit replaces the matching entry in place so its page keeps its position, then moves
         // the pager to that group.
-        if (!event.isAdd()) {
+        if (!event.isAdd) {
             val group = mList.find {
-                event.getGroup().id == it.id
+                event.group.id == it.id
             }
             group?.let {
                 val pos = mList.indexOf(group)
-                mList[pos] = event.getGroup()
+                mList[pos] = event.group
                 mAdapter?.notifyItemChanged(pos)
             }
-            event.getGroup()
+            event.group
                 ?.let {
                     // Listeners of GroupUpdateEvent receive the edited group as it came in the
                     // event.
-                    EventBus.getDefault().post(GroupUpdateEvent(event.getGroup()))
+                    EventBus.getDefault().post(GroupUpdateEvent(event.group))
                 }
-            setCurrentGroup(event.getGroup().id)
+            setCurrentGroup(event.group.id)
         } else {
             // Insert just before the trailing entry with id 0
             if (mList.last().id == 0L) {
-                mList.add(mList.size - 1, event.getGroup())
+                mList.add(mList.size - 1, event.group)
                 // After the add the new group sits at size - 2. For example, with 4 entries the
                 // insert goes at index 3, the size becomes 5, and 5 - 2 = 3 is the slot announced.
                 // If the last entry's id is not 0, nothing is inserted.
                 mAdapter?.notifyItemInserted(mList.size - 2)
-                setCurrentGroup(event.getGroup().id)
+                setCurrentGroup(event.group.id)
             }
         }
     }
@@ -136,11 +136,11 @@ class GroupFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGroupRemoveEvent(event: GroupRemoveEvent) {
-        event.getGroupId()
+        event.groupId
         // Id 0 is the trailing entry that adds insert in front of, so it is never removed here.
         // After a removal the pager returns to the first page.
-        if (event.getGroupId() != 0L) {
-            updateGroup(event.getGroupId())
+        if (event.groupId != 0L) {
+            updateGroup(event.groupId)
             binding.viewPagerFragGrp.setCurrentItem(0)
         }
     }
@@ -204,7 +204,7 @@ class GroupFragment :
         }
 
         (activity as MainActivity?)?.run {
-            changeStatusBarColor(color = com.ss.content.R.color.colorHomeBackground, csd = true)
+            changeStatusBarColor(color = com.ss.content.R.color.colorHomeBackground, setStatusIconDark = true)
             topBarView.rlTopViewIncTopBar.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),

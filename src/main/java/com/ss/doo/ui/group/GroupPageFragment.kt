@@ -67,10 +67,10 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
     private val deviceNavigator by inject<DeviceNavigator>()
     val gson by inject<Gson>()
 
-    override fun getViewModel() = viewModelInstance
+    override val viewModel get() = viewModelInstance
 
     override fun setViewModel() {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     /**
@@ -88,20 +88,20 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         // An update carrying this group's id refreshes it. An update with a null id refreshes
         // whichever group is shown, and an update for another group is ignored.
         if (event.group.id != null) {
-            if (event.group.id == getViewModel().groupIdLiveData.value) {
-                getViewModel().groupIdLiveData.value = event.group.id
-                getViewModel().groupMasterIdLiveData.value = event.group.groupMasterId
+            if (event.group.id == viewModel.groupIdLiveData.value) {
+                viewModel.groupIdLiveData.value = event.group.id
+                viewModel.groupMasterIdLiveData.value = event.group.groupMasterId
                 // The refetch runs after a 200 ms delay, and the id is checked again because it
                 // may have been cleared during the wait.
                 CoroutineScope(Dispatchers.IO).launch {
                     delay(200)
-                    if (getViewModel().groupIdLiveData.value != null) {
-                        getViewModel().groupDetail()
+                    if (viewModel.groupIdLiveData.value != null) {
+                        viewModel.groupDetail()
                     }
                 }
             }
-        } else if (getViewModel().groupIdLiveData.value != null) {
-            getViewModel().groupDetail()
+        } else if (viewModel.groupIdLiveData.value != null) {
+            viewModel.groupDetail()
         }
     }
 
@@ -119,9 +119,9 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
             // getLong returns 0 when the key is absent, and a group id of 0 is treated later as
             // having no editable group.
             val groupId = it.getLong(Constant.KEY_GRP_ID)
-            getViewModel().groupIdLiveData.value = groupId
+            viewModel.groupIdLiveData.value = groupId
             val groupMasterId = it.getLong(Constant.KEY_GRP_MASTER_ID)
-            getViewModel().groupMasterIdLiveData.value = groupMasterId
+            viewModel.groupMasterIdLiveData.value = groupMasterId
             isGroupEnable = it.getBoolean(Constant.KEY_GRP_IS_ENABLE)
         }
     }
@@ -132,7 +132,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         setListeners()
         // Each state is consumed once, so observing again after the view is recreated does not
         // replay toasts or dialogs.
-        getViewModel().state().observe(viewLifecycleOwner, { event ->
+        viewModel.state().observe(viewLifecycleOwner, { event ->
             event.getContentIfNotHandled()?.let(::renderState)
         })
     }
@@ -173,21 +173,21 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         binding.incContent.tvAllOnFragGrpPage.setSafeOnClickListener {
             // All-on and all-off act only on an enabled group; otherwise a toast explains why.
             if (isGroupEnable) {
-                getViewModel().toggleOnOffGroup(true)
+                viewModel.toggleOnOffGroup(true)
             } else {
                 context?.toast(getString(R.string.str_enable_group_to_operate))
             }
         }
         binding.incContent.tvAllOffFragGrpPage.setSafeOnClickListener {
             if (isGroupEnable) {
-                getViewModel().toggleOnOffGroup(false)
+                viewModel.toggleOnOffGroup(false)
             } else {
                 context?.toast(getString(R.string.str_enable_group_to_operate))
             }
         }
         // A group id of 0 hides the more and add-device buttons, and users with the USER role
         // never see them.
-        if (getViewModel().groupIdLiveData.value != 0L) {
+        if (viewModel.groupIdLiveData.value != 0L) {
             if (sessionManager.roleId == Constant.ROLE_TYPE.USER) {
                 binding.incContent.ivMoreFragGrpPage.hide()
                 binding.incContent.ivAddDeviceFragGrpPage.hide()
@@ -206,7 +206,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
             // Adding devices needs the loaded group detail and a parent that is a GroupFragment;
             // any other parent fails the cast.
             if (deviceDetail != null) {
-                parentFragment?.let { (it as GroupFragment).addDevices(deviceDetail) }
+                parentFragment?.let { (it as GroupFragment).addDevices(deviceDetail!!) }
             }
         }
     }
@@ -221,13 +221,13 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                     // and no remote code; every other appliance opens its detail screen. Both
                     // operations and onOffStatus must be non-null here.
                     if (!appliance.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN)!! && appliance.remoteDeviceCode == null) {
-                        getViewModel().groupApplianceStatusLiveData.value =
+                        viewModel.groupApplianceStatusLiveData.value =
                             !appliance.onOffStatus!!
                         // The positions and target status are kept in the view model so
                         // ToggleApplianceSuccess can update the same row.
-                        getViewModel().parentPositionLiveData.value = parentPos
-                        getViewModel().childPositionIdLiveData.value = childPos
-                        getViewModel().groupApplianceIdLiveData.value = appliance.applianceId
+                        viewModel.parentPositionLiveData.value = parentPos
+                        viewModel.childPositionIdLiveData.value = childPos
+                        viewModel.groupApplianceIdLiveData.value = appliance.applianceId
                         homeViewModel.operateAppliance(
                             appliance.applianceId,
                             1,
@@ -321,7 +321,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                     binding.incContent.llToggleFragGrpPage.hide()
                 }
                 state.res.device?.let {
-                    getViewModel().groupDeviceCntLiveData.value = it.size
+                    viewModel.groupDeviceCntLiveData.value = it.size
                     mGroupList.addAll(it)
                     mGroupDeviceParentAdapter?.notifyDataSetChanged()
                 }
@@ -337,7 +337,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                 // Flips the current enable flag rather than reading it from the response. The flag
                 // must already hold a value, which setGroupData supplies once group detail has
                 // loaded.
-                getViewModel().groupEnableLiveData.value = !getViewModel().groupEnableLiveData.value!!
+                viewModel.groupEnableLiveData.value = !viewModel.groupEnableLiveData.value!!
                 isGroupEnable = state.isEnable
                 state.res.message?.let {
                     context?.toast(it)
@@ -351,14 +351,14 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                 // setDeviceItemClick. If the list was reloaded between the tap and this reply,
                 // those positions point into the new list.
                 mGroupDeviceParentAdapter?.apply {
-                    val appliance = getItem(getViewModel().parentPositionLiveData.value!!).appliance
-                        ?.get(getViewModel().childPositionIdLiveData.value!!)
+                    val appliance = getItem(viewModel.parentPositionLiveData.value!!).appliance
+                        ?.get(viewModel.childPositionIdLiveData.value!!)
                     appliance?.onOffStatus =
-                        !getItem(getViewModel().parentPositionLiveData.value!!).appliance
-                            ?.get(getViewModel().childPositionIdLiveData.value!!)?.onOffStatus!!
+                        !getItem(viewModel.parentPositionLiveData.value!!).appliance
+                            ?.get(viewModel.childPositionIdLiveData.value!!)?.onOffStatus!!
                 }
-                val parentPos = getViewModel().parentPositionLiveData.value
-                val childPos = getViewModel().childPositionIdLiveData.value
+                val parentPos = viewModel.parentPositionLiveData.value
+                val childPos = viewModel.childPositionIdLiveData.value
                 if (parentPos != null && childPos != null) {
                     updateDeviceListItem(parentPos, childPos)
                 }
@@ -368,7 +368,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
             is GroupFragState.RemoveGroupSuccess -> {
                 hideProgressDialog()
                 // Tells other screens which group id was removed.
-                EventBus.getDefault().post(getViewModel().groupIdLiveData.value?.let {
+                EventBus.getDefault().post(viewModel.groupIdLiveData.value?.let {
                     GroupRemoveEvent(
                         it
                     )
@@ -394,6 +394,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                 hideProgressDialog()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 
@@ -411,10 +412,10 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
 
     private fun setGroupData(res: DeviceOfGroupResponse) {
         if (!res.name.isNullOrEmpty()) {
-            getViewModel().groupNameLiveData.value = res.name
+            viewModel.groupNameLiveData.value = res.name
         }
         if (res.enable != null) {
-            getViewModel().groupEnableLiveData.value = res.enable
+            viewModel.groupEnableLiveData.value = res.enable
         }
         // A null or empty device list shows a count of 0. For example, three devices format
         // device_count_ with 3.
@@ -431,20 +432,20 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         val args = Bundle()
         args.putString(
             getString(com.ss.content.R.string.arg_grp_name),
-            getViewModel().groupNameLiveData.value
+            viewModel.groupNameLiveData.value
         )
         args.putBoolean(
             getString(com.ss.content.R.string.arg_grp_enabled),
-            getViewModel().groupEnableLiveData.value!!
+            viewModel.groupEnableLiveData.value!!
         )
         args.putInt(
             getString(com.ss.content.R.string.arg_grp_device_count),
-            getViewModel().groupDeviceCntLiveData.value ?: 0
+            viewModel.groupDeviceCntLiveData.value ?: 0
         )
         args.putBoolean(getString(com.ss.content.R.string.arg_grp_edit_enabled), true)
         args.putBoolean(
             getString(com.ss.content.R.string.arg_grp_dlt_enabled),
-            getViewModel().groupIdLiveData.value == null || getViewModel().groupIdLiveData.value != 0L
+            viewModel.groupIdLiveData.value == null || viewModel.groupIdLiveData.value != 0L
         )
         val bottomDialogGroupMoreOptionFragment = BottomDialogGroupMoreOptionFragment.newInstance(this)
         bottomDialogGroupMoreOptionFragment.arguments = args
@@ -483,7 +484,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
             }
             Constant.MANAGE_GROUP_OPTION_FOR.MANAGE -> {
                 // Managing the group toggles enable state right away, with no confirmation dialog.
-                getViewModel().toggleGroup()
+                viewModel.toggleGroup()
             }
         }
     }
@@ -493,7 +494,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         args.putString(
             getString(com.ss.content.R.string.arg_confirm_dialog_title),
             getString(
-                if (getViewModel().groupEnableLiveData.value == true) {
+                if (viewModel.groupEnableLiveData.value == true) {
                     R.string.disable_group_title
                 } else {
                     R.string.enable_group_title
@@ -503,7 +504,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         args.putString(
             getString(com.ss.content.R.string.arg_confirm_dialog_positive),
             getString(
-                if (getViewModel().groupEnableLiveData.value == true) {
+                if (viewModel.groupEnableLiveData.value == true) {
                     com.ss.content.R.string.str_disable
                 } else {
                     com.ss.content.R.string.str_enable
@@ -517,7 +518,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         val bottomDialogConfirmFragment = BottomDialogConfirmFragment.newInstance(object :
             OnConfirmButtonListener {
             override fun onPositiveClick() {
-                getViewModel().toggleGroup()
+                viewModel.toggleGroup()
             }
         })
         bottomDialogConfirmFragment.arguments = args
@@ -529,7 +530,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
      * positive click removes the group.
      */
     override fun onPositiveClick() {
-        getViewModel().removeGroup()
+        viewModel.removeGroup()
     }
 
     override fun onAlertPositiveClick() {}
@@ -538,8 +539,8 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
         super.onResume()
         // Group detail is reloaded on every resume, so changes made on detail screens show up when
         // returning.
-        if (getViewModel().groupIdLiveData.value != null) {
-            getViewModel().groupDetail()
+        if (viewModel.groupIdLiveData.value != null) {
+            viewModel.groupDetail()
         }
     }
 

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.skydoves.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.attachLightnessSlider
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.ss.content.constants.Constant
 import com.ss.content.constants.Constant.APPLIANCE_SCREEN_OPEN
@@ -75,12 +76,10 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
     private var deviceIntentFactory: DeviceNavigator? = null
     var isColorChangedOnce = false
 
-    override fun getViewModel(): GrpApplianceDetailViewModel {
-        return appViewModel
-    }
+    override val viewModel: GrpApplianceDetailViewModel get() = appViewModel
 
     override fun setViewModel() {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
 
@@ -103,7 +102,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
         EventBus.getDefault().register(this)
         arguments?.let { data ->
             data.getString(getString(com.ss.content.R.string.arg_group_data))?.let { appliance ->
-                getViewModel().getApplianceDetail(appliance)
+                viewModel.getApplianceDetail(appliance)
             }
         }
     }
@@ -141,7 +140,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
         setMenuProvider()
         // Each state is rendered once. A re-subscribed observer after recreation does not repeat
         // old toasts.
-        getViewModel().state().observe(viewLifecycleOwner) { event ->
+        viewModel.state().observe(viewLifecycleOwner) { event ->
             val data = event.getContentIfNotHandled()
             if (data != null) {
                 renderState(data)
@@ -154,7 +153,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
         this.tvTitle = view?.findViewById(com.ss.content.R.id.tvTitleToolbar)
         // The host layout must contain both toolbar views, or the !! throws.
         activity?.let {
-            (it as AppCompatActivity).setToolbar(toolbar = toolbar!!, tvTitle = tvTitle!!, title = getViewModel().applianceDetail.lclapplianceDeviceName, icon = com.ss.content.R.drawable.ic_back_primary, colorText = com.ss.content.R.color.colorCountryTopBarBack, centerTitle = true)
+            (it as AppCompatActivity).setToolbar(toolbar = toolbar!!, tvTitle = tvTitle!!, strTitle = viewModel.applianceDetail.lclapplianceDeviceName, backRes = com.ss.content.R.drawable.ic_back_primary, statusBarColor = com.ss.content.R.color.colorCountryTopBarBack, setStatusIconDark = true)
         }
         this.deviceIntentFactory = inject<DeviceNavigator>().value
     }
@@ -163,14 +162,14 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
         // isChecked already holds the new value when the click fires. The event is posted before
         // the view model request, whatever its result.
         binding.incMainFragGrpAppDtl.cbFavIncGrpAppDtl.setOnClickListener {
-            EventBus.getDefault().post(ApplianceFavEvent(getViewModel().applianceDetail.applianceId, binding.incMainFragGrpAppDtl.cbFavIncGrpAppDtl.isChecked))
-            getViewModel().toggleApplianceFav(binding.incMainFragGrpAppDtl.cbFavIncGrpAppDtl.isChecked)
+            EventBus.getDefault().post(ApplianceFavEvent(viewModel.applianceDetail.applianceId, binding.incMainFragGrpAppDtl.cbFavIncGrpAppDtl.isChecked))
+            viewModel.toggleApplianceFav(binding.incMainFragGrpAppDtl.cbFavIncGrpAppDtl.isChecked)
         }
 
         binding.incMainFragGrpAppDtl.scIncGrpAppDtl.setOnClickListener {
             // accessStatus is flipped locally before the request is made and must not be null.
-            getViewModel().applianceDetail.accessStatus = !getViewModel().applianceDetail.accessStatus!!
-            getViewModel().toggleApplianceAccess()
+            viewModel.applianceDetail.accessStatus = !viewModel.applianceDetail.accessStatus!!
+            viewModel.toggleApplianceAccess()
         }
 
         binding.incMainFragGrpAppDtl.mcvAppActionIncGrpAppDtl.setOnClickListener {
@@ -179,25 +178,25 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
     }
 
     private fun navigateToDevice() {
-        deviceIntentFactory?.navigateToDeviceActivity(requireContext(), DeviceActivityDestination.EDIT_APPLIANCE, gson.toJson(getViewModel().applianceDetail), -1L)
+        deviceIntentFactory?.navigateToDeviceActivity(requireContext(), DeviceActivityDestination.EDIT_APPLIANCE, gson.toJson(viewModel.applianceDetail), -1L)
     }
 
     private fun setApplianceData() {
         //  load url for image
         Glide.with(requireContext())
-                .load(getViewModel().applianceDetail.applianceTypeImage)
+                .load(viewModel.applianceDetail.applianceTypeImage)
                 .apply(ImageUtils.setDevicePlaceHolderImg())
                 .into(binding.incMainFragGrpAppDtl.ivIconIncGrpAppDtl)
 
         // The checks run in order RGB, SPEED, CURTAIN. If operations lists more than one, only the
         // first match gets its controls.
-        if (getViewModel().applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.RGB) == true) {
+        if (viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.RGB) == true) {
             var color = "#FF0000"
-            if (getViewModel().applianceDetail.operationData != null && getViewModel().applianceDetail.operationData!!.isNotBlank()) {
+            if (viewModel.applianceDetail.operationData != null && viewModel.applianceDetail.operationData!!.isNotBlank()) {
                 // operationData must be a JSON object with an int "value". A value of 0 or below
                 // keeps the red default. The mask keeps the low 24 bits, so 65280 gives "#00FF00"
                 // and 0x12FF0000 gives "#FF0000".
-                val colorValue = JSONObject(getViewModel().applianceDetail.operationData!!).getInt("value")
+                val colorValue = JSONObject(viewModel.applianceDetail.operationData!!).getInt("value")
                 if (colorValue > 0)
                     color = String.format("#%06X", 0xFFFFFF and colorValue)
             }
@@ -223,11 +222,11 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                 }
             })
 
-        } else if (getViewModel().applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.SPEED) == true) {
+        } else if (viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.SPEED) == true) {
             // When operationData is blank, only the level is reset. The fan labels and the
             // intensity panel are not shown.
-            if (getViewModel().applianceDetail.operationData != null && getViewModel().applianceDetail.operationData!!.isNotBlank()) {
-                val speed = JSONObject(getViewModel().applianceDetail.operationData!!).getInt("value")
+            if (viewModel.applianceDetail.operationData != null && viewModel.applianceDetail.operationData!!.isNotBlank()) {
+                val speed = JSONObject(viewModel.applianceDetail.operationData!!).getInt("value")
 
                 binding.incMainFragGrpAppDtl.tvAppTypeIncGrpAppDtl.text = getString(R.string.str_fan)
                 binding.incMainFragGrpAppDtl.tvAppTypeInstIncGrpAppDtl.text = getString(R.string.str_set_intensity)
@@ -238,11 +237,11 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                 setIntensityLevel(SPEED_LEVELS.OFF)
             }
             handleIntensityLevelListeners()
-        } else if (getViewModel().applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN) == true) {
+        } else if (viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN) == true) {
             // As with speed, a blank operationData only resets the curtain buttons. The labels and
             // the controller stay hidden.
-            if (getViewModel().applianceDetail.operationData != null && getViewModel().applianceDetail.operationData!!.isNotBlank()) {
-                val curtainVal = JSONObject(getViewModel().applianceDetail.operationData!!).getInt("value")
+            if (viewModel.applianceDetail.operationData != null && viewModel.applianceDetail.operationData!!.isNotBlank()) {
+                val curtainVal = JSONObject(viewModel.applianceDetail.operationData!!).getInt("value")
 
                 binding.incMainFragGrpAppDtl.tvAppTypeIncGrpAppDtl.text = getString(R.string.str_curtain)
                 binding.incMainFragGrpAppDtl.tvAppTypeInstIncGrpAppDtl.text = getString(R.string.set_curtain)
@@ -281,7 +280,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                 }
             } else {
                 val colorCode = locColor.toInt(16)
-                homeViewModel.operateAppliance(applianceId = getViewModel().applianceDetail.applianceId, applianceType = 1, method = 3, value = colorCode)
+                homeViewModel.operateAppliance(applianceId = viewModel.applianceDetail.applianceId, endPointId = 1, action = 3, value = colorCode)
             }
         } catch (e: Exception) {
         }
@@ -357,7 +356,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                         speedLevel = SPEED_LEVELS.HIGH
                     }
                 }
-                homeViewModel.operateAppliance(getViewModel().applianceDetail.applianceId, 1, 2, speedLevel)
+                homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 2, speedLevel)
             }
         })
     }
@@ -383,18 +382,18 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
     private fun handleCurtainListeners() {
         // Curtain commands all use method 1, and the CURTAIN_VALUE constant decides the movement.
         binding.incMainFragGrpAppDtl.incCurtainInstIncGrpAppDtl.ivOpenViewIncCurtain.setSafeOnClickListener {
-            homeViewModel.operateAppliance(getViewModel().applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.OPEN)
+            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.OPEN)
         }
 
         binding.incMainFragGrpAppDtl.incCurtainInstIncGrpAppDtl.ivStopViewIncCurtain.setSafeOnClickListener {
-            homeViewModel.operateAppliance(getViewModel().applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.STOP)
+            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.STOP)
 
 
         }
 
         binding.incMainFragGrpAppDtl.incCurtainInstIncGrpAppDtl.ivCloseViewIncCurtain.setSafeOnClickListener {
 
-            homeViewModel.operateAppliance(getViewModel().applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.CLOSE)
+            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.CLOSE)
 
         }
     }
@@ -407,9 +406,9 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
     fun storeMqttData(applicationData: String) {
         val data = gson.fromJson<MqttDeviceResponse>(applicationData, object : TypeToken<MqttDeviceResponse>() {}.type)
         if (data.method == 2 || data.method == 4) {
-            if (data.applianceId == getViewModel().applianceDetail.applianceId) {
+            if (data.applianceId == viewModel.applianceDetail.applianceId) {
                 // update curent appliace data
-                getViewModel().applianceDetail.operationData = gson.toJson(data.applianceData)
+                viewModel.applianceDetail.operationData = gson.toJson(data.applianceData)
                 setApplianceData()
             }
         }
@@ -417,15 +416,15 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
     }
 
     private fun setApplianceAction(mqttData: MqttDeviceResponse) {
-        if (mqttData.applianceId == getViewModel().applianceDetail.applianceId) {
+        if (mqttData.applianceId == viewModel.applianceDetail.applianceId) {
             // Any nonzero value counts as on. The options menu is invalidated so the power icon is
             // redrawn from onOffStatus.
-            getViewModel().applianceDetail.onOffStatus = !(mqttData.applianceData.value == 0)
+            viewModel.applianceDetail.onOffStatus = !(mqttData.applianceData.value == 0)
             activity?.invalidateOptionsMenu()
             // Speed values above 1 update the bar and stop here. Values 0 and 1 fall through, so a
             // SPEED action can also reach the curtain branch below. The !! throws if operations is
             // null when the action is POWER.
-            if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED_TOUCH || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && getViewModel().applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.SPEED)!!)) {
+            if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED_TOUCH || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.SPEED)!!)) {
                 if (mqttData.applianceData.value > 1) {
                     setIntensityLevel(mqttData.applianceData.value)
                     return
@@ -435,7 +434,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                 context?.let {
                     it.toast(getString(R.string.str_color_changed))
                 }
-            } else if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && getViewModel().applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN)!!)) {
+            } else if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN)!!)) {
                 // Only 0 and 1 map to curtain states. setCurtainValue ignores anything else.
                 if (mqttData.applianceData.value < 2) {
                     setCurtainValue(mqttData.applianceData.value)
@@ -515,12 +514,12 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                 val item: MenuItem = menu.findItem(R.id.action_grp_app_dtl)
                 // Curtains have no power item. For the other types, operations and onOffStatus
                 // must be non-null.
-                if (getViewModel().applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN)!!) {
+                if (viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN)!!) {
                     item.isVisible = false
                 } else {
                     item.isVisible = true
 
-                    if (getViewModel().applianceDetail.onOffStatus!!) {
+                    if (viewModel.applianceDetail.onOffStatus!!) {
                         item.setIcon(com.ss.content.R.drawable.ic_app_turn_on)
                     } else {
                         item.setIcon(com.ss.content.R.drawable.ic_app_turn_off)
@@ -538,9 +537,9 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                     R.id.action_grp_app_dtl -> {
                         // The state is flipped locally and then sent with method 1 as an Int.
                         // Turning off also moves the speed bar to 0.
-                        getViewModel().applianceDetail.onOffStatus = !getViewModel().applianceDetail.onOffStatus!!
-                        homeViewModel.operateAppliance(getViewModel().applianceDetail.applianceId, applianceType = 1, method = 1, value = getViewModel().applianceDetail.onOffStatus!!.toInt())
-                        if (!getViewModel().applianceDetail.onOffStatus!!) {
+                        viewModel.applianceDetail.onOffStatus = !viewModel.applianceDetail.onOffStatus!!
+                        homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, endPointId = 1, action = 1, value = viewModel.applianceDetail.onOffStatus!!.toInt())
+                        if (!viewModel.applianceDetail.onOffStatus!!) {
                             setIntensityLevel(0)
                         }
                         true

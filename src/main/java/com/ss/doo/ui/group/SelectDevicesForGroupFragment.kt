@@ -263,6 +263,7 @@ class SelectDevicesForGroupFragment : BaseFragment<SelectDeviceForGroupViewModel
                 hideProgressDialog()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 

@@ -313,9 +313,9 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
                 operations = mAppliance.operations,
                 applianceId = mAppliance.applianceId,
                 accessStatus = mAppliance.accessStatus,
-                applianceName = mAppliance.applianceName,
+                name = mAppliance.applianceName,
                 onOffStatus = mAppliance.onOffStatus,
-                applianceImage = mAppliance.applianceImage,
+                applianceTypeImage = mAppliance.applianceImage,
                 operationData = mAppliance.operationData,
                 applianceTypeId = mAppliance.applianceTypeId,
                 applianceTypeName = mAppliance.applianceTypeName,
@@ -327,8 +327,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
                 remoteModelId = mAppliance.remoteModelId,
                 remoteDeviceCode = mAppliance.remoteDeviceCode,
                 enterpriseDeviceId = mAppliance.enterpriseDeviceId,
-                deviceName = mAppliance.deviceName,
-
+                lclapplianceDeviceName = mAppliance.deviceName,
+                groupApplianceId = null, selected = null, speed = null
             )
             // Devices with a remote code go to the remote operate screen. All others go to the
             // appliance detail screen, both receiving the same JSON.
@@ -404,14 +404,14 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
 
     private fun showNotificationPermissionRationale() {
         requireContext().showCustomAlertDialog(
-            title = getString(R.string.need_permission_notification_title),
-            message = getString(R.string.need_permission_notification_msg),
-            confirmTxt = getString(com.ss.content.R.string.ok),
-            cancelTxt = getString(com.ss.content.R.string.cancel),
-            positiveBtnClick = {
+            strTitle = getString(R.string.need_permission_notification_title),
+            strMsg = getString(R.string.need_permission_notification_msg),
+            strPositive = getString(com.ss.content.R.string.ok),
+            strNegative = getString(com.ss.content.R.string.cancel),
+            onPositiveClick = {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             },
-            negativeBtnClick = {}
+            onNegativeClick = {}
         )
     }
 

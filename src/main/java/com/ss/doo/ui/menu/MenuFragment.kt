@@ -225,7 +225,7 @@ class MenuFragment :
         binding.cvSupportFragMenu.setOnClickListener {
             // Nothing happens on tap until SupportHelper reports it is initialized. Visitor info
             // is set from the session before the chat opens.
-            if (SupportHelper.isInitialized()) {
+            if (SupportHelper.isInitialized) {
                 SupportHelper.setVisitorInfo(sessionManager)
                 ZohoLiveChat.Chat.show()
             }
@@ -337,7 +337,7 @@ class MenuFragment :
     private fun onEnterpriseItemClick(data: EnterpriseListContentResponse) {
         // A null id or roleId throws here, before the dialog is dismissed. The role is saved and
         // the menu is trimmed before the switch request starts.
-        viewModel.setSelectedEnterpriseId(data.id!!)
+        viewModel.selectedEnterpriseId = data.id!!
         dialogPlus?.dismiss()
         sessionManager.setRoleId(data.roleId!!)
         data.roleId?.let { setMenuData(it) }
@@ -405,6 +405,7 @@ class MenuFragment :
             is MenuFragState.SetCurrentEnterpriseError -> {
                 hideProgressDialog()
             }
+            else -> {}
         }
     }
 
@@ -430,6 +431,7 @@ class MenuFragment :
                     requireContext().toast(error)
                 }
             }
+            else -> {}
         }
     }
 
@@ -462,6 +464,7 @@ class MenuFragment :
                     requireContext().toast(error)
                 }
             }
+            else -> {}
         }
     }
 
@@ -476,6 +479,7 @@ class MenuFragment :
                 )
                 (activity as MainActivity).subscribeMQTT()
             }
+            else -> {}
         }
     }
 

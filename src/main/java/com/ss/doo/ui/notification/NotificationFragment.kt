@@ -163,7 +163,7 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
     private fun callFreshAPIList() {
         // Resetting to page 1, clearing rows and zeroing previousSize makes the next success
         // rebuild the list from scratch.
-        viewModel.getPageNumberLiveData().value = 1
+        viewModel.pageNumberLiveData.value = 1
         previousSize = 0
         mList.clear()
         mAdapter?.notifyDataSetChanged()
@@ -181,7 +181,7 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
                 binding.rvListNotificationContent.post { mAdapter?.notifyItemInserted(mList.size - 1) }
                 mLoading = true
                 // The page advances from its current value. If the value is null it stays null.
-                viewModel.getPageNumberLiveData().value = viewModel.getPageNumberLiveData().value?.plus(1)
+                viewModel.pageNumberLiveData.value = viewModel.pageNumberLiveData.value?.plus(1)
                 viewModel.notificationList()
             } else {
                 mAdapter?.setLoaded()
@@ -234,7 +234,7 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
                 previousSize = mList.size
 
                 // Clear the list when the page number has been reset to -1
-                if (viewModel.getPageNumberLiveData().value != null && viewModel.getPageNumberLiveData().value == -1) {
+                if (viewModel.pageNumberLiveData.value != null && viewModel.pageNumberLiveData.value == -1) {
                     mList.clear()
                 }
 

@@ -160,11 +160,11 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
                     collapsingToolbarLayout = collapsingToolbarLayout!!,
                     toolbar = toolbar!!,
                     tvSubTitle = tvSubTitle!!,
-                    toolbarTitle = null,
-                    toolbarSubTitle = it.getString(R.string.str_user_title),
-                    toolbarIcon = com.ss.content.R.drawable.ic_back_primary,
-                    toolbarIconColor = com.ss.content.R.color.colorCountryTopBarBack,
-                    hideActionBarTitle = true
+                    strTitle = null,
+                    strSubTitle = it.getString(R.string.str_user_title),
+                    backRes = com.ss.content.R.drawable.ic_back_primary,
+                    statusBarColor = com.ss.content.R.color.colorCountryTopBarBack,
+                    setStatusIconDark = true
                 )
             }
         }
@@ -606,6 +606,7 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
                     context?.toast(it)
                 }
             }
+            else -> {}
         }
     }
 

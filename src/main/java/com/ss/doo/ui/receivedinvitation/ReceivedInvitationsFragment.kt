@@ -53,17 +53,17 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
     private var totalRecords: Long = 0
     private val sessionManager by inject<SessionManager>()
 
-    override fun getViewModel() = viewModelInstance
+    override val viewModel get() = viewModelInstance
 
     override fun setViewModel() {
-        getBinding().viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fetched in onCreate rather than onViewCreated, so a recreated view reuses `data` instead
         // of loading again.
-        getViewModel().invitationList()
+        viewModel.invitationList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
         initUi()
         setListeners()
         setMenuProvider()
-        getViewModel().state().observe(viewLifecycleOwner) {
+        viewModel.state().observe(viewLifecycleOwner) {
             // Each event is rendered at most once, so going back to this view does not replay
             // toasts or navigation.
             it.getContentIfNotHandled()?.let { eventWrapper ->
@@ -98,29 +98,29 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
             {enterpriseId, invitationId, position -> onAcceptItemClick(enterpriseId, invitationId, position)},
             {invitationId, position -> onRejectItemClick(invitationId, position)})
 
-        getBinding().incContentReInvite.rvListIncRecInvitations.apply {
+        binding.incContentReInvite.rvListIncRecInvitations.apply {
             itemAnimator = DefaultItemAnimator()
             adapter = mAdapter
         }
     }
 
     private fun setListeners() {
-        getBinding().incContentReInvite.swipeRefreshReceivedInvitations.setOnRefreshListener {
+        binding.incContentReInvite.swipeRefreshReceivedInvitations.setOnRefreshListener {
             // Marks the reload as swipe-driven so Loading keeps the swipe spinner and skips the
             // full-screen loader.
             isSwipeLoading = true
             data.clear()
-            getViewModel().invitationList()
+            viewModel.invitationList()
         }
     }
 
     private fun onAcceptItemClick(enterpriseId: Long, invitationId: Long, position: Int) {
-        getViewModel().acceptRejectInvitation(enterpriseId, invitationId, true, position)
+        viewModel.acceptRejectInvitation(enterpriseId, invitationId, true, position)
     }
 
     private fun onRejectItemClick(invitationId: Long, position: Int) {
         // No enterprise id is sent for a rejection, which leaves the current enterprise as it is.
-        getViewModel().acceptRejectInvitation(null, invitationId, false, position)
+        viewModel.acceptRejectInvitation(null, invitationId, false, position)
     }
 
     private fun renderState(state: ReceivedInvitationState) {
@@ -135,7 +135,7 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
                 // The swipe spinner already shows progress, so the full-screen loader is shown
                 // only for other loads.
                 if (!isSwipeLoading) {
-                    getBinding().llLoader.root.show()
+                    binding.llLoader.root.show()
                 }
             }
 
@@ -145,9 +145,9 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
 
             is ReceivedInvitationState.ReceivedInvitationListSuccess -> {
                 isSwipeLoading = false
-                getBinding().incContentReInvite.swipeRefreshReceivedInvitations.setRefreshing(false)
+                binding.incContentReInvite.swipeRefreshReceivedInvitations.setRefreshing(false)
                 appBarLayout?.show()
-                getBinding().llLoader.root.hide()
+                binding.llLoader.root.hide()
 
                 // The list is replaced rather than appended, so a refresh never duplicates rows.
                 data.clear()
@@ -161,16 +161,16 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
                 if (data.isEmpty()) {
                     showEmptyView()
                 } else {
-                    getBinding().incContentReInvite.rvListIncRecInvitations?.show()
+                    binding.incContentReInvite.rvListIncRecInvitations?.show()
                     llEmptyView?.hide()
                 }
             }
 
             is ReceivedInvitationState.ReceivedInvitationListError -> {
-                getBinding().llLoader.root.hide()
+                binding.llLoader.root.hide()
                 state.error?.let { context?.toast(it) }
                 isSwipeLoading = false
-                getBinding().incContentReInvite.swipeRefreshReceivedInvitations.setRefreshing(false)
+                binding.incContentReInvite.swipeRefreshReceivedInvitations.setRefreshing(false)
             }
 
             is ReceivedInvitationState.AcceptRejectSuccess -> {
@@ -192,6 +192,7 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
                 activity?.onBackPressed()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 
@@ -232,7 +233,7 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
             if (data.isEmpty()) {
                 showEmptyView()
             } else {
-                getBinding().incContentReInvite.rvListIncRecInvitations?.show()
+                binding.incContentReInvite.rvListIncRecInvitations?.show()
                 llEmptyView?.hide()
             }
         } catch (_: Exception) {
@@ -258,7 +259,7 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
     }
 
     private fun showEmptyView() {
-        getBinding().incContentReInvite.rvListIncRecInvitations?.hide()
+        binding.incContentReInvite.rvListIncRecInvitations?.hide()
         llEmptyView?.show()
 
         llEmptyView?.findViewById<AppCompatImageView>(com.ss.content.R.id.ivImgIncEmptyList)

@@ -231,6 +231,7 @@ class SettingsFragment: BaseFragment<SettingsViewModel, FragmentSettingsBinding>
                 hideProgressDialog()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 }

@@ -85,13 +85,13 @@ class AddTargetAppListAdapter(private val context: Context,
                         myHolder.itemView.context.getString(R.string.str_target_action)
 
                     // A null value or any unmatched code falls through to the N/A text.
-                    if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.OFF)
+                    if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.OFF.toLong())
                         myHolder.binding.tvAddTargetActionAddTargetApp.text =
                             myHolder.itemView.context.getString(com.ss.data.R.string.str_off)
-                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.ON)
+                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.ON.toLong())
                         myHolder.binding.tvAddTargetActionAddTargetApp.text =
                             myHolder.itemView.context.getString(com.ss.data.R.string.str_on)
-                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.TOGGLE)
+                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.TOGGLE.toLong())
                         myHolder.binding.tvAddTargetActionAddTargetApp.text =
                             myHolder.itemView.context.getString(com.ss.data.R.string.str_toggle)
                     else
@@ -115,13 +115,13 @@ class AddTargetAppListAdapter(private val context: Context,
                     myHolder.binding.tvTargetActionLblAddTargetApp.text =
                         myHolder.itemView.context.getString(R.string.str_target_action)
 
-                    if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.OFF)
+                    if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.OFF.toLong())
                         myHolder.binding.tvAddTargetActionAddTargetApp.text =
                             myHolder.itemView.context.getString(com.ss.data.R.string.str_off)
-                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.ON)
+                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.ON.toLong())
                         myHolder.binding.tvAddTargetActionAddTargetApp.text =
                             myHolder.itemView.context.getString(com.ss.data.R.string.str_on)
-                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.TOGGLE)
+                    else if (model.targetValue != null && model.targetValue == Constant.APP_ACTION_VALUE.TOGGLE.toLong())
                         myHolder.binding.tvAddTargetActionAddTargetApp.text =
                             myHolder.itemView.context.getString(com.ss.data.R.string.str_toggle)
                     else

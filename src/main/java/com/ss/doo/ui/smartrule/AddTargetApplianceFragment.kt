@@ -129,15 +129,15 @@ class AddTargetApplianceFragment :
         activity?.let {
             (it as AppCompatActivity).setToolbar(
                 toolbar = toolbar!!,
-                tvTitleToolbar = tvTitle!!,
-                Title = it.getString(
+                tvTitle = tvTitle!!,
+                strTitle = it.getString(
                     if (screenOpen == Constant.APPLIANCE_MODIFY_FOR.ADD)
                         R.string.lbl_add_target_appliance
                     else R.string.lbl_edit_target_appliance
                 ),
-                drawable = com.ss.content.R.drawable.ic_back_primary,
-                backColor = com.ss.content.R.color.colorCountryTopBarBack,
-                setBackArrowVisibilityNavigation = true
+                backRes = com.ss.content.R.drawable.ic_back_primary,
+                statusBarColor = com.ss.content.R.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
         // Default background for the colour swatch. A solid colour replaces it once one is known.
@@ -405,10 +405,10 @@ class AddTargetApplianceFragment :
                 appId = viewModel.selectedApplianceLiveData.value!!.applianceId,
                 "",
                 appName = viewModel.selectedApplianceLiveData.value!!.name,
-                appNickName = viewModel.selectedApplianceLiveData.value!!.localDeviceName,
+                deviceNm = viewModel.selectedApplianceLiveData.value!!.localDeviceName,
                 targetAccessValue =viewModel.targetAccessLiveData.value ,
                 targetAccessLbl =viewModel.targetAccessStrLiveData.value ,
-                targetAppType =viewModel.targetAppTypeLiveData.value ,
+                localAppType =viewModel.targetAppTypeLiveData.value ,
                 tarActNm =viewModel.targetActionStrLiveData.value ,
                 targetSpeedValue =viewModel.targetSpeedLiveData.value ,
                 speedNm =viewModel.targetSpeedStrLiveData.value ,
@@ -416,7 +416,7 @@ class AddTargetApplianceFragment :
                 targetPowerValue = viewModel.targetPowerLiveData.value,
                 localPosition = localPosition,
                 targetValue = targetValue,
-                0,
+                id = 0,
                 operations = operations
             )
             // The result is set before popping, so the previous screen's listener receives it when

@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashActivityBinding>(R.la
     private fun renderState(state: SplashActivityState) {
         when (state) {
             is SplashActivityState.NoInternet -> {
-                toast(string = getString(com.ss.content.R.string.no_internet))
+                toast(msg = getString(com.ss.content.R.string.no_internet))
             }
             is SplashActivityState.CountryListSuccess -> {
             }

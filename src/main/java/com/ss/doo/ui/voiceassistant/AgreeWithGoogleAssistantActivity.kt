@@ -153,6 +153,7 @@ class AgreeWithGoogleAssistantActivity :
                 hideLoaderView()
                 state.error?.let { toast(it) }
             }
+            else -> {}
         }
     }
 

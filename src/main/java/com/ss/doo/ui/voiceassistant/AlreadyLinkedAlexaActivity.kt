@@ -112,7 +112,7 @@ class AlreadyLinkedAlexaActivity :
         fun newIntent(
             context: Context,
             isFromMenu: Boolean? = null
-        ): Intent? {
+        ): Intent {
             val intent = Intent(context, AlreadyLinkedAlexaActivity::class.java)
             val bundle = Bundle()
             // With isFromMenu null the key is left out, so initUi hides the re-login card.

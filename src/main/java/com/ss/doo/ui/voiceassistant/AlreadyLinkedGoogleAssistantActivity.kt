@@ -134,6 +134,7 @@ class AlreadyLinkedGoogleAssistantActivity : BaseActivity<GoogleAssistantViewMod
                 }
             }
 
+            else -> {}
         }
     }
 

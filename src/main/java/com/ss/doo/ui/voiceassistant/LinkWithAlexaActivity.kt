@@ -118,6 +118,7 @@ class LinkWithAlexaActivity : BaseActivity<LinkWithAlexaViewModel, ActivityLinkW
                     toast(it)
                 }
             }
+            else -> {}
         }
     }
 

@@ -171,6 +171,7 @@ class ForgotPasswordFragment :
                 hideProgressDialog()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 

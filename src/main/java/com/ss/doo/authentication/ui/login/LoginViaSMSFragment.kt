@@ -131,6 +131,7 @@ class LoginViaSMSFragment :
                 }
 
             }
+            else -> {}
         }
     }
 

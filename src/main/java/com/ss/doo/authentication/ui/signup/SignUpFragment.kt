@@ -98,7 +98,7 @@ class SignUpFragment :
         val selectedCountry: CountryListResponse =
           gson.fromJson(it, CountryListResponse::class.java)
         // Throws if the returned country JSON has no id.
-        viewModel.signupSelectedCountryId = selectedCountry.id!!
+        viewModel.setSignupSelectedCountryId(selectedCountry.id!!)
         view.findViewById<AppCompatTextView>(ContentR.id.tvCountrySelectionView)?.apply {
           text = String.format(
             getString(ContentR.string.selected_country_val),
@@ -239,6 +239,7 @@ class SignUpFragment :
         hideProgressDialog()
         state.error?.also { context?.toast(it) }
       }
+      else -> {}
     }
   }
 

@@ -148,6 +148,7 @@ class BottomDialogApplianceTypeListFragment : BottomSheetDialogFragment() {
                 // On error the list keeps whatever it held before.
                 pbLoader?.hide()
             }
+            else -> {}
         }
     }
 

@@ -61,7 +61,7 @@ class BottomDialogMoreOptionsFragment :
     private val remoteViewModel: RemoteMoreOptionViewModel by viewModel()
     private val gson: Gson by inject()
 
-    override fun getViewModel(): RemoteMoreOptionViewModel = remoteViewModel
+    override val viewModel: RemoteMoreOptionViewModel get() = remoteViewModel
 
     override fun setViewModel() {
         binding.viewModel = viewModel
@@ -201,6 +201,7 @@ class BottomDialogMoreOptionsFragment :
                     Log.e("TAG", it)
                 }
             }
+            else -> {}
         }
     }
 

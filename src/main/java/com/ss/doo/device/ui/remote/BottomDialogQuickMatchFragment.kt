@@ -34,7 +34,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
 ) {
 
     interface OptionCallBack {
-        fun onAddRemote(currentModel: ModelListDataResponse?)
+        fun onAddRemote(currentModel: ModelListDataResponse)
         fun onNoMatch()
         fun onClose()
     }
@@ -118,7 +118,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
         // are filled.
         arguments?.apply {
             viewModel.remoteTypeCode = getInt(REMOTE_TYPE_CODE, -1)
-            viewModel.setEnterpriseDeviceId(getLong(REMOTE_ID, -1L))
+            viewModel.enterpriseDeviceId = getLong(REMOTE_ID, -1L)
             // The TypeToken keeps the ModelListDataResponse element type, which erasure would
             // otherwise lose, so each entry is decoded as that class.
             viewModel.mModelList = gson.fromJson(
@@ -127,7 +127,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
             )
             // The list and its size are stored first because setCurrentModelAndGetKeys is called
             // right after them.
-            viewModel.setTotalModels(viewModel.mModelList.size)
+            viewModel.totalModels = viewModel.mModelList.size
             viewModel.setCurrentModelAndGetKeys(true)
         }
     }
@@ -224,7 +224,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
                         viewModel.updateCurrentRemoteButton(RemoteButton.SPEED_1)
                         binding.groupConfirmBtmDlgQuickMatch.hideGroup()
                     } else {
-                        callback?.onAddRemote(viewModel.getCurrentModel())
+                        callback?.onAddRemote(viewModel.currentModel)
                         dismiss()
                     }
                 } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.AC) {
@@ -235,7 +235,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
                         viewModel.updateCurrentRemoteButton(RemoteButton.TEMP_UP)
                         binding.groupConfirmBtmDlgQuickMatch.hideGroup()
                     } else {
-                        callback?.onAddRemote(viewModel.getCurrentModel())
+                        callback?.onAddRemote(viewModel.currentModel)
                         dismiss()
                     }
                 }
@@ -245,7 +245,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
                     viewModel.updateCurrentRemoteButton(RemoteButton.VOL_DOWN)
                     binding.groupConfirmBtmDlgQuickMatch.hideGroup()
                 } else {
-                    callback?.onAddRemote(viewModel.getCurrentModel())
+                    callback?.onAddRemote(viewModel.currentModel)
                     dismiss()
                 }
             } else if (viewModel.currentRemoteButtonLiveData.value!! == RemoteButton.VOL_UP &&
@@ -254,7 +254,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
                     viewModel.updateCurrentRemoteButton(RemoteButton.VOL_DOWN)
                     binding.groupConfirmBtmDlgQuickMatch.hideGroup()
                 } else {
-                    callback?.onAddRemote(viewModel.getCurrentModel())
+                    callback?.onAddRemote(viewModel.currentModel)
                     dismiss()
                 }
             } else if (viewModel.currentRemoteButtonLiveData.value!! == RemoteButton.SPEED_DOWN &&
@@ -270,7 +270,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
                 viewModel.updateCurrentRemoteButton(RemoteButton.TEMP_UP)
                 binding.groupConfirmBtmDlgQuickMatch.hideGroup()
             } else {
-                callback?.onAddRemote(viewModel.getCurrentModel())
+                callback?.onAddRemote(viewModel.currentModel)
                 dismiss()
             }
         }
@@ -359,32 +359,32 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
             if (state.isFirst){
                 if (requireArguments().getBoolean(IS_POWER_ON)) {
                     if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.TV) {
-                        viewModel.setDefaultRemoteButton(RemoteButton.VOL_DOWN)
+                        viewModel.defaultRemoteButton = RemoteButton.VOL_DOWN
                     } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX) {
-                        viewModel.setDefaultRemoteButton(RemoteButton.CH_DOWN)
+                        viewModel.defaultRemoteButton = RemoteButton.CH_DOWN
                     } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.FAN) {
                         if (viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED_DOWN)) {
-                            viewModel.setDefaultRemoteButton(RemoteButton.SPEED_DOWN)
+                            viewModel.defaultRemoteButton = RemoteButton.SPEED_DOWN
                         } else if (viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED1)) {
-                            viewModel.setDefaultRemoteButton(RemoteButton.SPEED_1)
+                            viewModel.defaultRemoteButton = RemoteButton.SPEED_1
                         } else if (viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED2)) {
-                            viewModel.setDefaultRemoteButton(RemoteButton.SPEED_2)
+                            viewModel.defaultRemoteButton = RemoteButton.SPEED_2
                         }
                     } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.AC) {
                         if (viewModel.mKeyList!!.has(RemoteConstant.ACRemote.TEMP_DOWN)) {
-                            viewModel.setDefaultRemoteButton(RemoteButton.TEMP_DOWN)
+                            viewModel.defaultRemoteButton = RemoteButton.TEMP_DOWN
                         } else if (viewModel.mKeyList!!.has(RemoteConstant.ACRemote.TEMP_UP)) {
-                            viewModel.setDefaultRemoteButton(RemoteButton.TEMP_UP)
+                            viewModel.defaultRemoteButton = RemoteButton.TEMP_UP
                         }
                     }
                 } else {
                     // With the device off, testing starts with POWER so the user first checks that
                     // the model can switch it on.
-                    viewModel.setDefaultRemoteButton(RemoteButton.POWER)
+                    viewModel.defaultRemoteButton = RemoteButton.POWER
                 }
                 // Setting the live data here both draws the control and gives the Yes handler the
                 // value its `!!` expects.
-                viewModel.currentRemoteButtonLiveData.value = viewModel.getDefaultRemoteButton()
+                viewModel.currentRemoteButtonLiveData.value = viewModel.defaultRemoteButton
             }
         } else if (state is QuickMatchState.KeyListError) {
             // False leaves the previous/next arrows as they were.

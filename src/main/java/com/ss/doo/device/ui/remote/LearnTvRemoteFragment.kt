@@ -374,12 +374,12 @@ class LearnTvRemoteFragment :
     }
 
     private fun showGuideBottomDialog() {
-        BottomDialogLearnTvRemoteGuideFragment.newInstance(object : BottomDialogLearnTvRemoteGuideFragment.OptionCallBack {})
+        BottomDialogLearnTvRemoteGuideFragment.newInstance(LearnTvRemoteGuideCallback())
             .show(childFragmentManager, "btm_dlg_guide")
     }
 
     private fun showRemoteSaveFailBottomDialog() {
-        BottomDialogRemoteSaveFailFragment.newInstance(object : BottomDialogRemoteSaveFailFragment.OptionCallBack {}).show(
+        BottomDialogRemoteSaveFailFragment.newInstance(LearnTvRemoteSaveFailCallback()).show(
             childFragmentManager,
             "btm_dlg_remote_save_fail"
         )
@@ -420,7 +420,7 @@ class LearnTvRemoteFragment :
             viewModel.enterpriseDeviceId,
             viewModel.tempModelId,
             false,
-            object : BottomDialogRemoteNumberPadFragment.OptionCallBack {}
+            LearnTvRemoteNumberPadCallback()
         ).show(childFragmentManager, "btm_dlg_number_pad")
     }
 
@@ -540,6 +540,7 @@ class LearnTvRemoteFragment :
                 setFragmentResult(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_BRAND_SCREEN_FAIL, bundleOf())
                 findNavController().popBackStack()
             }
+            else -> {}
         }
     }
 

@@ -1,13 +1,13 @@
 package com.ss.doo.device.ui.remote
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import com.ss.doo.device.vm.remote.LearnTvRemoteViewModel
 import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 internal class LearnTvRemoteViewModelProvider(
-    private val owner: LifecycleOwner,
+    private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<androidx.lifecycle.ViewModel> {

@@ -50,12 +50,12 @@ class LearnedModelListFragment : BaseFragment<LearnedModelListViewModel, Fragmen
         // and "" for text.
         arguments?.let { args ->
             viewModel.getModelListDataFromArgs(args.getString(getString(com.ss.content.R.string.arg_model_list)))
-            viewModel.setDeviceId(args.getLong(getString(com.ss.content.R.string.arg_device_id), -1))
-            viewModel.setRemoteNm(args.getString(getString(com.ss.content.R.string.arg_remote_name), ""))
-            viewModel.setRemoteImg(args.getString(getString(com.ss.content.R.string.arg_remote_img), ""))
-            viewModel.setRemoteTypeCode(args.getInt(getString(com.ss.content.R.string.arg_remote_code), -1))
-            viewModel.setEnterpriseDeviceId(args.getLong(getString(com.ss.content.R.string.arg_enterprise_device_id), -1))
-            viewModel.setMatchType(args.getInt(getString(com.ss.content.R.string.arg_match_type), -1))
+            viewModel.deviceId = args.getLong(getString(com.ss.content.R.string.arg_device_id), -1)
+            viewModel.remoteNm = args.getString(getString(com.ss.content.R.string.arg_remote_name), "")
+            viewModel.remoteImg = args.getString(getString(com.ss.content.R.string.arg_remote_img), "")
+            viewModel.remoteTypeCode = args.getInt(getString(com.ss.content.R.string.arg_remote_code), -1)
+            viewModel.enterpriseDeviceId = args.getLong(getString(com.ss.content.R.string.arg_enterprise_device_id), -1)
+            viewModel.matchType = args.getInt(getString(com.ss.content.R.string.arg_match_type), -1)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class LearnedModelListFragment : BaseFragment<LearnedModelListViewModel, Fragmen
         recyclerView = binding.recyclerViewLearnModel
         // The adapter reports device, brand and model ids, but only the model id is used when
         // adding the remote.
-        learnModelAdapter = LearnedModelListAdapter(viewModel.getModelList(), { devId, brdId, mdlId ->
+        learnModelAdapter = LearnedModelListAdapter(viewModel.modelList, { devId, brdId, mdlId ->
             showMatchCompleteDialog(devId, brdId, mdlId)
         })
         recyclerView?.apply {
@@ -119,7 +119,7 @@ class LearnedModelListFragment : BaseFragment<LearnedModelListViewModel, Fragmen
     private fun showMatchCompleteDialog(devId: Long, brdId: Long, mdlId: Long){
         // The dialog starts with the stored remote name; the name it returns in onOK is the one
         // saved.
-        BottomDialogMatchCompleteFragment.newInstance(viewModel.getRemoteNm(), false,  object :BottomDialogMatchCompleteFragment.OptionCallBack{
+        BottomDialogMatchCompleteFragment.newInstance(viewModel.remoteNm, false,  object :BottomDialogMatchCompleteFragment.OptionCallBack{
             override fun onOK(remoteName: String, brandName: String?) {
                 viewModel.addRemote(mdlId, remoteName)
             }
@@ -137,11 +137,11 @@ class LearnedModelListFragment : BaseFragment<LearnedModelListViewModel, Fragmen
 
     private fun redirectToBrandList() {
         val bundle = Bundle().apply {
-            putLong(getString(com.ss.content.R.string.arg_device_id), viewModel.getDeviceId())
-            putString(getString(com.ss.content.R.string.arg_remote_name), viewModel.getRemoteNm())
-            putString(getString(com.ss.content.R.string.arg_remote_img), viewModel.getRemoteImg())
-            putInt(getString(com.ss.content.R.string.arg_remote_code), viewModel.getRemoteTypeCode())
-            putLong(getString(com.ss.content.R.string.arg_enterprise_device_id), viewModel.getEnterpriseDeviceId())
+            putLong(getString(com.ss.content.R.string.arg_device_id), viewModel.deviceId)
+            putString(getString(com.ss.content.R.string.arg_remote_name), viewModel.remoteNm)
+            putString(getString(com.ss.content.R.string.arg_remote_img), viewModel.remoteImg)
+            putInt(getString(com.ss.content.R.string.arg_remote_code), viewModel.remoteTypeCode)
+            putLong(getString(com.ss.content.R.string.arg_enterprise_device_id), viewModel.enterpriseDeviceId)
             // The match type sent on is always LEARN_MATCH, whatever match type this screen
             // received.
             putInt(getString(com.ss.content.R.string.arg_match_type), Constant.matchType.LEARN_MATCH)
@@ -170,6 +170,7 @@ class LearnedModelListFragment : BaseFragment<LearnedModelListViewModel, Fragmen
             }
 
 
+            else -> {}
         }
     }
 

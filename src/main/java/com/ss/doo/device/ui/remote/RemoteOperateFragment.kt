@@ -48,10 +48,10 @@ class RemoteOperateFragment :
         getKoinViewModel<RemoteOperateViewModel>()
     }
 
-    override fun getViewModel() = viewModelInstance
+    override val viewModel get() = viewModelInstance
 
     override fun setViewModel() {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     /*------------------Default Injections--------------------*/
@@ -63,23 +63,23 @@ class RemoteOperateFragment :
         arguments?.let {
             // get appliance data
             it.getString(getString(com.ss.content.R.string.arg_appliance_data))?.let { data ->
-                getViewModel().getApplianceDetail(data)
+                viewModel.getApplianceDetail(data)
                 // Order matters: getApplianceDetail must fill applianceDetail before it is read
                 // here. The !! throws if the appliance data has no remoteDeviceCode.
-                getViewModel().remoteTypeCode = getViewModel().applianceDetail.remoteDeviceCode!!
+                viewModel.remoteTypeCode = viewModel.applianceDetail.remoteDeviceCode!!
             }
             // get id
             if (it.getLong(getString(com.ss.content.R.string.arg_id)) != 0L &&
                 it.getLong(getString(com.ss.content.R.string.arg_id)) != -1L
             ) {
-                getViewModel().enterpriseDeviceId = it.getLong(getString(com.ss.content.R.string.arg_id))
+                viewModel.enterpriseDeviceId = it.getLong(getString(com.ss.content.R.string.arg_id))
             }
         }
         // The key list is requested only after the arguments above have set remoteTypeCode and
         // enterpriseDeviceId.
         CoroutineScope(Dispatchers.IO).launch {
             delay(500L)
-            getViewModel().getKeyList()
+            viewModel.getKeyList()
         }
     }
 
@@ -88,7 +88,7 @@ class RemoteOperateFragment :
         initUi()
         setListeners()
         // Only content not yet handled is rendered, so each state update is acted on once.
-        getViewModel().state().observe(viewLifecycleOwner) {
+        viewModel.state().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { state -> renderState(state) }
         }
     }
@@ -100,7 +100,7 @@ class RemoteOperateFragment :
             (it as AppCompatActivity).setToolbar(
                 binding.incToolbar.toolbar,
                 binding.incToolbar.tvTitleToolbar,
-                getViewModel().applianceDetail.name,
+                viewModel.applianceDetail.name,
                 com.ss.content.R.drawable.ic_back_primary,
                 com.ss.content.R.color.colorCountryTopBarBack,
                 true
@@ -112,11 +112,11 @@ class RemoteOperateFragment :
         // The retry buttons are looked up by id, and the ?. leaves them without a click handler
         // when the layout lacks them. Both retries fetch the key list again.
         view?.findViewById<MaterialButton>(com.ss.content.R.id.btnRetryIncNoInternet)?.setOnClickListener {
-            getViewModel().getKeyList()
+            viewModel.getKeyList()
         }
 
         view?.findViewById<MaterialButton>(com.ss.content.R.id.btnRetryIncServerError)?.setOnClickListener {
-            getViewModel().getKeyList()
+            viewModel.getKeyList()
         }
     }
 
@@ -239,7 +239,7 @@ class RemoteOperateFragment :
         // Nothing is sent when neither POWER_OFF nor POWER is in the key list.
         vsAcRemote?.mcvSwitchOffIncAcRemoteView?.setOnClickListener {
             // fall back to the power toggle when no separate power-off key exists
-            if (getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.POWER_OFF)) {
+            if (viewModel.mKeyList!!.has(RemoteConstant.ACRemote.POWER_OFF)) {
                 passKey(RemoteConstant.ACRemote.POWER_OFF)
             } else {
                 passKey(RemoteConstant.ACRemote.POWER)
@@ -288,7 +288,7 @@ class RemoteOperateFragment :
      * SetTopBoxRemote names.
      */
     private fun checkNPassTvKeys(key1: String, key2: String) {
-        if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.TV) {
+        if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.TV) {
             passKey(key1)
         } else {
             passKey(key2)
@@ -301,9 +301,9 @@ class RemoteOperateFragment :
      * the key is what gets sent.
      */
     private fun passKey(key: String) {
-        if (getViewModel().mKeyList!!.has(key)) {
-            val asString = getViewModel().mKeyList!!.get(key).asString
-            getViewModel().operateKey(asString!!)
+        if (viewModel.mKeyList!!.has(key)) {
+            val asString = viewModel.mKeyList!!.get(key).asString
+            viewModel.operateKey(asString!!)
         }
     }
 
@@ -311,9 +311,9 @@ class RemoteOperateFragment :
         // The dialog gets the whole key list as JSON rather than one key. remoteModelId!! throws
         // if the appliance has no model id.
         BottomDialogRemoteNumberPadFragment.newInstance(
-            gson.toJson(getViewModel().mKeyList),
-            getViewModel().enterpriseDeviceId,
-            getViewModel().applianceDetail.remoteModelId!!,
+            gson.toJson(viewModel.mKeyList),
+            viewModel.enterpriseDeviceId,
+            viewModel.applianceDetail.remoteModelId!!,
             true,
             object : BottomDialogRemoteNumberPadFragment.OptionCallBack {
                 override fun onNumber() {}
@@ -325,10 +325,10 @@ class RemoteOperateFragment :
         // Fan, AC and TV "more" buttons share this dialog, which tells them apart by
         // remoteTypeCode.
         BottomDialogMoreOptionsFragment.newInstance(
-            gson.toJson(getViewModel().mKeyList),
-            getViewModel().enterpriseDeviceId,
-            getViewModel().applianceDetail.remoteModelId!!,
-            getViewModel().remoteTypeCode,
+            gson.toJson(viewModel.mKeyList),
+            viewModel.enterpriseDeviceId,
+            viewModel.applianceDetail.remoteModelId!!,
+            viewModel.remoteTypeCode,
             true,
             object : BottomDialogMoreOptionsFragment.OptionCallBack {
                 override fun onAddKey() {}
@@ -388,11 +388,12 @@ class RemoteOperateFragment :
                     Log.e("TAG", it)
                 }
             }
+            else -> {}
         }
     }
 
     private fun showRemoteView() {
-        if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.TV) {
+        if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.TV) {
             // The inflate listener is registered before inflate() so the binding is captured from
             // the inflated view.
             binding.vsTvRemoteFragRemoteOperate.setOnInflateListener { _, inflated ->
@@ -402,7 +403,7 @@ class RemoteOperateFragment :
             // later KeyListSuccess therefore does not inflate again, and the earlier binding stays
             // in use.
             binding.vsTvRemoteFragRemoteOperate.viewStub?.inflate()
-        } else if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX) {
+        } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX) {
             binding.vsTvRemoteFragRemoteOperate.setOnInflateListener { _, inflated ->
                 vsTvRemote = IncludeTvRemoteViewBinding.bind(inflated)
                 // The set-top-box-only button group is shown inside the callback so it is applied
@@ -410,12 +411,12 @@ class RemoteOperateFragment :
                 vsTvRemote?.groupSetupBoxBtnsIncTvRemoteView?.showGroup()
             }
             binding.vsTvRemoteFragRemoteOperate.viewStub?.inflate()
-        } else if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.FAN) {
+        } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.FAN) {
             binding.vsFanRemoteFragRemoteOperate.setOnInflateListener { _, inflated ->
                 vsFanRemote = IncludeFanRemoteViewBinding.bind(inflated)
             }
             binding.vsFanRemoteFragRemoteOperate.viewStub?.inflate()
-        } else if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.AC) {
+        } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.AC) {
             binding.vsAcRemoteFragRemoteOperate.setOnInflateListener { _, inflated ->
                 vsAcRemote = IncludeAcRemoteViewBinding.bind(inflated)
             }
@@ -428,96 +429,96 @@ class RemoteOperateFragment :
      * enabled, and passKey ignores them if their key is missing.
      */
     private fun checkKeys() {
-        if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.TV ||
-            getViewModel().remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX
+        if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.TV ||
+            viewModel.remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX
         ) {
             // TV and set-top box both check the SetTopBoxRemote names for BACK, HOME and MENU.
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.SetTopBoxRemote.BACK)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.SetTopBoxRemote.BACK)) {
                 vsTvRemote?.mcvBackIncTVRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.SetTopBoxRemote.HOME)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.SetTopBoxRemote.HOME)) {
                 vsTvRemote?.mcvHomeIncTVRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.SetTopBoxRemote.MENU)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.SetTopBoxRemote.MENU)) {
                 vsTvRemote?.mcvMenuIncTVRemoteView?.disable()
             }
             // The more-options button needs OTHERS to be present and a non-empty JSON array. The
             // && makes the get run only when OTHERS exists. asJsonArray throws if OTHERS is not an
             // array.
-            if (!(getViewModel().mKeyList!!.has(RemoteConstant.SetTopBoxRemote.OTHERS)
-                        && !getViewModel().mKeyList!!.get(RemoteConstant.SetTopBoxRemote.OTHERS).asJsonArray.isEmpty())
+            if (!(viewModel.mKeyList!!.has(RemoteConstant.SetTopBoxRemote.OTHERS)
+                        && !viewModel.mKeyList!!.get(RemoteConstant.SetTopBoxRemote.OTHERS).asJsonArray.isEmpty())
             ) {
                 vsTvRemote?.mcvMoreIncTVRemoteView?.disable()
             }
             // The number and channel buttons are checked only for the set-top box. On the TV type
             // they stay enabled whatever the key list holds.
-            if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX &&
-                !getViewModel().mKeyList!!.has(RemoteConstant.SetTopBoxRemote.KEY1)
+            if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX &&
+                !viewModel.mKeyList!!.has(RemoteConstant.SetTopBoxRemote.KEY1)
             ) {
                 vsTvRemote?.mcvNumberIncTVRemoteView?.disable()
             }
-            if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX &&
-                !getViewModel().mKeyList!!.has(RemoteConstant.SetTopBoxRemote.CHANNEL)
+            if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.SETUP_BOX &&
+                !viewModel.mKeyList!!.has(RemoteConstant.SetTopBoxRemote.CHANNEL)
             ) {
                 vsTvRemote?.mcvChannelBtnIncTVRemoteView?.disable()
             }
-        } else if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.FAN) {
+        } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.FAN) {
             // Each fan speed button and the auto button is disabled separately. A key list with
             // only SPEED1 leaves five of the six disabled.
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.FanRemote.SPEED1)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED1)) {
                 vsFanRemote?.mcvSpeedOneFanRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.FanRemote.SPEED2)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED2)) {
                 vsFanRemote?.mcvSpeedTwoFanRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.FanRemote.SPEED3)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED3)) {
                 vsFanRemote?.mcvSpeedThreeFanRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.FanRemote.SPEED4)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED4)) {
                 vsFanRemote?.mcvSpeedFourFanRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.FanRemote.SPEED5)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED5)) {
                 vsFanRemote?.mcvSpeedFiveFanRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.FanRemote.AUTO)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.FanRemote.AUTO)) {
                 vsFanRemote?.mcvSpeedAutoFanRemoteView?.disable()
             }
 
-            if (!(getViewModel().mKeyList!!.has(RemoteConstant.FanRemote.OTHERS)
-                        && !getViewModel().mKeyList!!.get(RemoteConstant.FanRemote.OTHERS).asJsonArray.isEmpty())
+            if (!(viewModel.mKeyList!!.has(RemoteConstant.FanRemote.OTHERS)
+                        && !viewModel.mKeyList!!.get(RemoteConstant.FanRemote.OTHERS).asJsonArray.isEmpty())
             ) {
                 vsFanRemote?.mcvMoreOptionsFanRemoteView?.disable()
             }
-        } else if (getViewModel().remoteTypeCode == Constant.RemoteTypeCode.AC) {
+        } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.AC) {
             // The AC power on and off buttons are not checked here, so they stay enabled even when
             // neither power key is present.
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.TEMP_DOWN)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.TEMP_DOWN)) {
                 vsAcRemote?.btnDecTempIncAcRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.TEMP_UP)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.TEMP_UP)) {
                 vsAcRemote?.btnIncTempIncAcRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.MODE)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.MODE)) {
                 vsAcRemote?.mcvModeIncAcRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.COOL)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.COOL)) {
                 vsAcRemote?.mcvCoolIncAcRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.DRY)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.DRY)) {
                 vsAcRemote?.mcvDryIncAcRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.HEAT)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.HEAT)) {
                 vsAcRemote?.mcvHeatIncAcRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.FAN)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.FAN)) {
                 vsAcRemote?.mcvFanIncAcRemoteView?.disable()
             }
-            if (!getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.SWING)) {
+            if (!viewModel.mKeyList!!.has(RemoteConstant.ACRemote.SWING)) {
                 vsAcRemote?.mcvSwingIncAcRemoteView?.disable()
             }
 
-            if (!(getViewModel().mKeyList!!.has(RemoteConstant.ACRemote.OTHERS)
-                        && !getViewModel().mKeyList!!.get(RemoteConstant.ACRemote.OTHERS).asJsonArray.isEmpty())
+            if (!(viewModel.mKeyList!!.has(RemoteConstant.ACRemote.OTHERS)
+                        && !viewModel.mKeyList!!.get(RemoteConstant.ACRemote.OTHERS).asJsonArray.isEmpty())
             ) {
                 vsAcRemote?.mcvMoreIncAcRemoteView?.disable()
             }

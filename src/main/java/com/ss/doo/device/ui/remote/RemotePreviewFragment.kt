@@ -183,7 +183,7 @@ class RemotePreviewFragment :
             object : BottomDialogMatchCompleteFragment.OptionCallBack {
                 // Only the matched model's id and the entered name are sent; brandName is not
                 // used.
-                override fun onOK(remoteName: String, brandName: String) {
+                override fun onOK(remoteName: String, brandName: String?) {
                     viewModel.addRemote(currentModel.id, remoteName)
                 }
 
@@ -234,6 +234,7 @@ class RemotePreviewFragment :
                 )
                 findNavController().popBackStack()
             }
+            else -> {}
         }
     }
 

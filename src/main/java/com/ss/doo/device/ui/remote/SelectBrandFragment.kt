@@ -209,6 +209,7 @@ class SelectBrandFragment : BaseFragment<SelectBrandViewModel, FragmentSelectBra
                     Log.e("SelCom", it)
                 }
             }
+            else -> {}
         }
     }
 

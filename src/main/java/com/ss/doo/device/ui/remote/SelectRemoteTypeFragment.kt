@@ -60,11 +60,10 @@ class SelectRemoteTypeFragment : BaseFragment<SelectRemoteTypeViewModel, Fragmen
         arguments?.let {
             // When the argument is absent, -1 is stored. It is later forwarded unchanged as
             // arg_enterprise_device_id.
-            viewModel.setEnterpriseDeviceId(
+            viewModel.enterpriseDeviceId =
                 it.getLong(
                     getString(R.string.arg_enterprise_device_id), -1L
                 )
-            )
         }
         // Load the remote type list after a short delay
         CoroutineScope(Dispatchers.IO).launch {
@@ -287,6 +286,7 @@ class SelectRemoteTypeFragment : BaseFragment<SelectRemoteTypeViewModel, Fragmen
                     AppLog.e("TAG", msg)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -72,20 +72,20 @@ class LearnedModelListViewModel(
                     val body = AddRemoteRequest(
                         enterpriseDeviceId = enterpriseDeviceId,
                         modelId = modelId,
-                        remoteNm = remoteName
+                        applianceName = remoteName
                     )
 
                     deviceServices.addRemote(body)
                 }
                 response.onSuccess { response ->
                     state.postValue(
-                        EventWrapper(AddSmartRemoteState.AddRemoteSuccess(response = response))
+                        EventWrapper(AddSmartRemoteState.AddRemoteSuccess(res = response))
                     )
                 }.onFailure {
                     state.postValue(
                         EventWrapper(
                             AddSmartRemoteState.AddRemoteError(
-                                message = it.getMessage(
+                                error = it.getMessage(
                                     gson
                                 )
                             )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-internal class QuickMatchViewModel(private val dispatchers: DispatcherProvider = DefaultDispatcherProvider()) :
+class QuickMatchViewModel(private val dispatchers: DispatcherProvider = DefaultDispatcherProvider()) :
     BaseViewModel(), KoinComponent {
 
     val state = MutableLiveData<EventWrapper<QuickMatchState>>(EventWrapper(QuickMatchState.Initial))

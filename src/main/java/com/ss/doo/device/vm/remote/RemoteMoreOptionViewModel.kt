@@ -63,7 +63,7 @@ class RemoteMoreOptionViewModel(private val dispatchers: DispatcherProvider = De
                 // The ids are read when the coroutine runs, not when learnKey is called, so they
                 // must be set beforehand.
                 val request = SendKeyValueRequest(
-                    enterpriseModelId = tempModelId,
+                    modelId = tempModelId,
                     enterpriseDeviceId = enterpriseDeviceId,
                     key = key
                 )
@@ -86,7 +86,7 @@ class RemoteMoreOptionViewModel(private val dispatchers: DispatcherProvider = De
             state.postValue(
                 EventWrapper(
                     LearnMatchState.SendKeyValueSuccess(
-                        response = response
+                        res = response
                     )
                 )
             )
@@ -103,7 +103,7 @@ class RemoteMoreOptionViewModel(private val dispatchers: DispatcherProvider = De
             state.postValue(EventWrapper(LearnMatchState.TopLoading))
             val response = try {
                 val request = SendKeyValueRequest(
-                    enterpriseModelId = tempModelId,
+                    modelId = tempModelId,
                     enterpriseDeviceId = enterpriseDeviceId,
                     key = key
                 )
@@ -124,7 +124,7 @@ class RemoteMoreOptionViewModel(private val dispatchers: DispatcherProvider = De
             state.postValue(
                 EventWrapper(
                     LearnMatchState.OperateKeySuccess(
-                        response = response
+                        res = response
                     )
                 )
             )

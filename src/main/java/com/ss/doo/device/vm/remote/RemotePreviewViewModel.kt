@@ -51,9 +51,9 @@ class RemotePreviewViewModel(
                 // calling.
                 deviceServices.addRemote(
                     AddRemoteRequest(
-                        deviceId = enterpriseDeviceId,
+                        enterpriseDeviceId = enterpriseDeviceId,
                         modelId = modelId,
-                        remoteName = remoteName
+                        applianceName = remoteName
                     )
                 )
             }
@@ -61,7 +61,7 @@ class RemotePreviewViewModel(
                     state.postValue(
                         EventWrapper(
                             AddSmartRemoteState.AddRemoteSuccess(
-                                data = data
+                                res = data
                             )
                         )
                     )

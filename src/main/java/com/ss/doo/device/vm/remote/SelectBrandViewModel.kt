@@ -65,7 +65,7 @@ class SelectBrandViewModel(
             val filter = RecordFilter()
             // Quick match hides the "# other" brand entry
             if (matchType == Constant.matchType.QUICK_MATCH) {
-                val criteriaList = mutableListOf<RecordFilterCriteria>()
+                val criteriaList = arrayListOf<RecordFilterCriteria>()
                 val criteriaModel = RecordFilterCriteria()
                 criteriaModel.column = ApiConstant.KEYS.NAME
                 criteriaModel.operator = ApiConstant.OPERATORS.NOT_LIKE

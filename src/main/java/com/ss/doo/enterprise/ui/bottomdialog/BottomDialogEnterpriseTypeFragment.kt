@@ -170,6 +170,7 @@ class BottomDialogEnterpriseTypeFragment : BottomSheetDialogFragment() {
             is EnterpriseState.EnterpriseTypeListError -> {
                 pbLoader?.hide()
             }
+            else -> {}
         }
     }
 }

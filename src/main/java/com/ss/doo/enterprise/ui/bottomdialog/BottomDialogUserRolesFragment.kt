@@ -140,6 +140,7 @@ class BottomDialogUserRolesFragment : BottomSheetDialogFragment() {
                 pbLoader?.hide()
             }
 
+            else -> {}
         }
     }
 

@@ -147,7 +147,7 @@ class InviteUserHomeFragment : BaseFragment<InviteUserViewModel, FragmentInviteU
         binding.incContent.btAddToListIncInviteUser.setOnClickListener {
             val emailOrMobile = binding.incContent.etEmailOrMobNoIncInviteUser.text.toString().trim()
             // Length limits apply only to input that is an email address or plain text
-            if ((Patterns.EMAIL_ADDRESS.matcher(emailOrMobile).matches() || emailOrMobile.isTextOnly()) && (emailOrMobile.length < Constant.MIN_LENGTH_EMAIL || emailOrMobile.length > Constant.MAX_LENGTH_EMAIL)) {
+            if ((Patterns.EMAIL_ADDRESS.matcher(emailOrMobile).matches() || isTextOnly(emailOrMobile)) && (emailOrMobile.length < Constant.MIN_LENGTH_EMAIL || emailOrMobile.length > Constant.MAX_LENGTH_EMAIL)) {
                 binding.incContent.tilEmailOrMobNoIncInviteUser.isErrorEnabled = true
                 binding.incContent.tilEmailOrMobNoIncInviteUser.error = getString(R.string.error_email_length)
             } else if (!TextUtils.isDigitsOnly(emailOrMobile) && !Patterns.EMAIL_ADDRESS.matcher(emailOrMobile).matches()) {

@@ -83,7 +83,7 @@ class SearchUserForInviteFragment : BaseFragment<AllUserViewModel, FragmentSearc
 
     private fun initUi() {
         if (activity != null) (activity as AppCompatActivity).setToolbar(
-            binding.incToolbar.toolbar, sSetBackButton = com.ss.content.R.drawable.ic_back_primary, sSetBackColor = com.ss.content.R.color.colorCountryTopBarBack, isNavigationClick = true
+            binding.incToolbar.toolbar, backRes = com.ss.content.R.drawable.ic_back_primary, statusBarColor = com.ss.content.R.color.colorCountryTopBarBack, setStatusIconDark = true
         )
 
         navController = findNavController()
@@ -197,6 +197,7 @@ class SearchUserForInviteFragment : BaseFragment<AllUserViewModel, FragmentSearc
 
             }
 
+            else -> {}
         }
     }
 
@@ -213,7 +214,7 @@ class SearchUserForInviteFragment : BaseFragment<AllUserViewModel, FragmentSearc
                     val searchItem: MenuItem= menu.findItem(R.id.action_users_search_for_invite)
                     val searchView = searchItem.actionView as SearchView
                     searchView.queryHint = getString(com.ss.content.R.string.search)
-                    searchView.isIconifiedByDefault = false
+                    searchView.setIconifiedByDefault(false)
 
                     val searchEditFrame = searchView.findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame);
                     val params = searchEditFrame.layoutParams as LinearLayout.LayoutParams

@@ -45,10 +45,10 @@ class SelectedUserForInviteFragment : BaseFragment<InviteUserViewModel, Fragment
     private var collapsingToolbarLayout: CollapsingToolbarLayout?= null
     private var users: ArrayList<AllUsersListContentResponse> = ArrayList()
 
-    override fun getViewModel(): InviteUserViewModel = inviteUserViewModel
+    override val viewModel: InviteUserViewModel get() = inviteUserViewModel
 
     override fun setViewModel() {
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,8 +104,7 @@ class SelectedUserForInviteFragment : BaseFragment<InviteUserViewModel, Fragment
             val appCompatActivity = it as AppCompatActivity
             // The !! calls require the collapsing-toolbar views to exist in this fragment's
             // layout.
-            setToolbar(
-                appCompatActivity,
+            appCompatActivity.setToolbar(
                 collapsingToolbarLayout!!,
                 toolbar!!,
                 tvTitle!!,

@@ -177,18 +177,18 @@ class AssignPrivilegesFragment : BaseFragment<EnterpriseViewModel, FragmentAssig
         (activity as AppCompatActivity?)?.run {
             // The casts throw if the layout lacks the shared collapsing-toolbar views.
             setToolbar(
-                collpszlLy = collapsingToolbarLayout as CollapsingToolbarLayout,
+                collapsingToolbarLayout = collapsingToolbarLayout as CollapsingToolbarLayout,
                 toolbar = toolbar as Toolbar,
-                tvTitle = tvTitle as AppCompatTextView,
-                title = if (screenOpen == ENTERPRISE_MODIFY_FOR.ADD) {
+                tvSubTitle = tvTitle as AppCompatTextView,
+                strTitle = if (screenOpen == ENTERPRISE_MODIFY_FOR.ADD) {
                     getString(R.string.assign_privilege_title)
                 } else {
                     getString(R.string.manage_privilege_title)
                 },
-                subTitle = getString(R.string.manage_privilege_subtitle),
-                navIcon = R.drawable.ic_back_primary,
-                navIconColor = R.color.colorCountryTopBarBack,
-                expandedTitle = true
+                strSubTitle = getString(R.string.manage_privilege_subtitle),
+                backRes = R.drawable.ic_back_primary,
+                statusBarColor = R.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
 
@@ -211,7 +211,7 @@ class AssignPrivilegesFragment : BaseFragment<EnterpriseViewModel, FragmentAssig
         // select-all state in step.
         mAdapter = AssignPrivGroupListAdapter(
             context = requireContext(),
-            templateList = groups
+            data = groups
         ) {
             checkApplianceSelection()
         }
@@ -313,7 +313,7 @@ class AssignPrivilegesFragment : BaseFragment<EnterpriseViewModel, FragmentAssig
                 // an edit.
                 EventBus.getDefault().post(
                     UpdateAssignPrivilegeEvent(
-                        isEdit = screenOpen == ENTERPRISE_MODIFY_FOR.EDIT
+                        isUpdate = screenOpen == ENTERPRISE_MODIFY_FOR.EDIT
                     )
                 )
                 state.res.message?.let { context?.toast(it) }

@@ -395,7 +395,7 @@ class SelectUsersForPrivFragment : BaseFragment<SelectUsersForPrivViewModel, Fra
 
         searchView.queryHint = getString(com.ss.content.R.string.search)
         // Keeps the search field open rather than collapsed to an icon when the menu is shown.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         (searchView.findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame).layoutParams as LinearLayout.LayoutParams).leftMargin = 0
         searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon).setImageDrawable(null)
         searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text).apply {

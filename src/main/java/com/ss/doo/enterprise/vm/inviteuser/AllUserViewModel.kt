@@ -57,9 +57,9 @@ class AllUserViewModel(
                 }.let {
                     // A null or empty search term falls back to the unfiltered list.
                     if (searchUserLiveData.value.isNullOrEmpty()) {
-                        inviteUserServices.allUserList(filter = it)
+                        inviteUserServices.allUserList(req = it)
                     }else{
-                        inviteUserServices.allUserSearchList(filter = it, searchUserLiveData.value)
+                        inviteUserServices.allUserSearchList(req = it, searchUserLiveData.value!!)
                     }
                 }
             }.onSuccess {
@@ -72,7 +72,7 @@ class AllUserViewModel(
                 )
                 state.postValue(
                     EventWrapper(
-                        state = InviteUserState.AllUserListSuccess(response = allUserListRes)
+                        state = InviteUserState.AllUserListSuccess(res = allUserListRes)
                     )
                 )
             }.onFailure { error ->

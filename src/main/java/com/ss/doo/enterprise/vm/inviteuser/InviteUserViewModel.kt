@@ -52,7 +52,7 @@ class InviteUserViewModel(
                 .onSuccess { response ->
                     state.postValue(EventWrapper(InviteUserState.InviteUserSuccess(response)))
                 }.onFailure {
-                    state.postValue(EventWrapper(InviteUserState.InviteUserError(message = getMessage(it, gson))))
+                    state.postValue(EventWrapper(InviteUserState.InviteUserError(error = getMessage(it, gson))))
                 }
         }
 

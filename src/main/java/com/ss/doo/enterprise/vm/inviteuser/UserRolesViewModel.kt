@@ -52,7 +52,7 @@ class UserRolesViewModel(
                 val arrayListDapartmentResponse = gson.fromJson<ArrayList<UserRoleListResponse>>(json, myType)
                 state.postValue(EventWrapper(InviteUserState.UserRoleListSuccess(arrayListDapartmentResponse)))
             }.onFailure {
-                state.postValue(EventWrapper(InviteUserState.UserRoleListError(message = getMessage(it, gson))))
+                state.postValue(EventWrapper(InviteUserState.UserRoleListError(error = getMessage(it, gson))))
             }
         }
 

@@ -139,7 +139,7 @@ class CountrySelectionFragment :
             binding.incFastScroll.spScrollViewFastScroll.setTextViewIndicator(binding.incFastScroll.tvSectionViewFastScroll)
             binding.incFastScroll.spScrollViewFastScroll.setSections(letters)
             binding.incFastScroll.spScrollViewFastScroll.setOnTouchingLetterChangedListener { s ->
-                val position = mAdapter!!.getPositionForSection(s[0])
+                val position = mAdapter!!.getPositionForSection(s[0].code)
                 if (position != -1) {
                     // Offset 0 puts the section's first row at the top of the list.
                     linearLayoutManager?.scrollToPositionWithOffset(position, 0)
@@ -187,6 +187,7 @@ class CountrySelectionFragment :
             is CountryState.NoInternet -> {
                 context?.toast(getString(com.ss.content.R.string.no_internet))
             }
+            else -> {}
         }
     }
 

@@ -220,7 +220,7 @@ class AppActionListAdapter(
             isChecking = true
             // This also runs for the -1 call from being cleared, so any speed change leaves
             // targetEnable false.
-            item.targetEnable = false
+            item.isTargetEnable = false
             if (id == R.id.rbtnVslwSpdRowAppAction) {
                 item.targetSpeedValue = Constant.SPEED_LEVELS.VERY_SLOW
             } else if (id == R.id.rbtnSlwSpdRowAppAction) {
@@ -241,7 +241,7 @@ class AppActionListAdapter(
             // Only the HIGH button lives in this group; the other three speeds are in
             // rgSpeed1RowAppAction.
             isChecking = true
-            item.targetEnable = false
+            item.isTargetEnable = false
             if (id == R.id.rbtnHighSpdSpdRowAppAction) {
                 item.targetSpeedValue = Constant.SPEED_LEVELS.HIGH
             }
@@ -278,19 +278,19 @@ class AppActionListAdapter(
         valTarget: Int, item: AddTargetApplianceModel,
         myViewHolder: MyViewHolder
     ) {
-        item.targetEnable = true
+        item.isTargetEnable = true
         item.targetActionValue = valTarget
         if (valTarget == Constant.APP_ACTION_VALUE.ON) {
             if (item.appType == null || item.appType != Constant.TARGET_ACTION_VALUE.ACTION_COLOR) {
                 if (item.appType != null && item.appType == Constant.TARGET_ACTION_VALUE.ACTION_SPEED) {
                     myViewHolder.binding.groupSpeedRowAppAction.showGroup()
-                    item.targetEnable = false
+                    item.isTargetEnable = false
                     item.targetSpeedValue = Constant.SPEED_LEVELS.VERY_SLOW
                     item.speedNm = mContext.getString(com.ss.data.R.string.str_very_slow)
                 }
             } else {
                 myViewHolder.binding.groupColorPickerRowAppAction.showGroup()
-                item.targetEnable = false
+                item.isTargetEnable = false
                 item.targetColorHexValue = Constant.DEFAULT_COLOR_PICKER_VAL
                 item.targetColorStrValue = String.format(
                     context.getString(R.string.rgb_val_),

@@ -264,7 +264,7 @@ class BindingRuleAppActionListAdapter(
 
             // This also runs for the -1 event raised by a clear, which matches no id and only
             // resets targetEnable.
-            model.targetEnable = false
+            model.isTargetEnable = false
             when (checkedId1) {
                 R.id.rbtnVslwSpdRowAppAction -> model.targetSpeedValue = SPEED_LEVELS.VERY_SLOW
                 R.id.rbtnSlwSpdRowAppAction -> model.targetSpeedValue = SPEED_LEVELS.SLOW
@@ -280,7 +280,7 @@ class BindingRuleAppActionListAdapter(
                 checkedId = checkedId1
             }
             isChecking = true
-            model.targetEnable = false
+            model.isTargetEnable = false
 
             when (checkedId1) {
                 R.id.rbtnHighSpdSpdRowAppAction -> model.targetSpeedValue = SPEED_LEVELS.HIGH
@@ -324,12 +324,12 @@ class BindingRuleAppActionListAdapter(
     ) {
         // Any action change marks the target as enabled. Colour or speed apps with ON clear it
         // again until a colour or speed is chosen.
-        item.targetEnable = true
+        item.isTargetEnable = true
         item.targetActionValue = actionValue
         if (actionValue == APP_ACTION_VALUE.ON) {
             if (item.appType != null && item.appType == Constant.TARGET_ACTION_VALUE.ACTION_COLOR) {
                 showGroup(myViewHolder.binding.groupColorPickerRowAppAction)
-                item.targetEnable = false
+                item.isTargetEnable = false
                 item.targetColorHexValue = Constant.DEFAULT_COLOR_PICKER_VAL
                 item.targetColorStrValue =
                     String.format(context.getString(R.string.rgb_val_), 255, 0, 0)
@@ -343,7 +343,7 @@ class BindingRuleAppActionListAdapter(
                 sharedPref.apply()
             } else if (item.appType != null && item.appType == Constant.TARGET_ACTION_VALUE.ACTION_SPEED) {
                 showGroup(myViewHolder.binding.groupSpeedRowAppAction)
-                item.targetEnable = false
+                item.isTargetEnable = false
                 item.targetSpeedValue = SPEED_LEVELS.VERY_SLOW
                 item.speedNm = mContext.getString(com.ss.data.R.string.str_very_slow)
             }

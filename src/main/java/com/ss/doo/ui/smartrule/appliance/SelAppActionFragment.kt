@@ -71,19 +71,19 @@ class SelAppActionFragment : BaseFragment<ApplianceActionViewModel, FragmentSelA
             (activity as AppCompatActivity).setToolbar(
                 toolbar = toolbar!!,
                 tvTitle = tvTitle!!,
-                title = (activity as AppCompatActivity).getString(R.string.str_select_appliance_action),
-                iconEnd = com.ss.content.R.drawable.ic_back_primary,
-                iconEndId = com.ss.content.R.color.colorCountryTopBarBack,
-                clickListener = true
+                strTitle = (activity as AppCompatActivity).getString(R.string.str_select_appliance_action),
+                backRes = com.ss.content.R.drawable.ic_back_primary,
+                statusBarColor = com.ss.content.R.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
 
         mAdapter = AppActionListAdapter(
-            mContext = requireContext(),
-            mOnClick = { colorValue, appId ->
+            context = requireContext(),
+            onColorPickerClick = { colorValue, appId ->
                 this.showColorPickerDialog(colorValue, appId)
             },
-            mOnRemoveClick = { appId ->
+            onAppRemoveClick = { appId ->
                 onAppRemoveClick(appId)
             }
         )
@@ -124,7 +124,7 @@ class SelAppActionFragment : BaseFragment<ApplianceActionViewModel, FragmentSelA
         bundle.putInt(getString(com.ss.content.R.string.arg_hex_color), colorValue ?: -1)
 
         val colorPickerFragment = BottomDialogColorPickerFragment.newInstance(
-            callBack = object : BottomDialogColorPickerFragment.OnColorClickCallBack {
+            lisntr = object : BottomDialogColorPickerFragment.OnColorClickCallBack {
                 override fun onSaveClick(red: Int, green: Int, blue: Int, hexaVal: String) {
                     val model = viewModel.mSelectedAppActionList.firstOrNull {
                         it.appId == appId
@@ -133,7 +133,7 @@ class SelAppActionFragment : BaseFragment<ApplianceActionViewModel, FragmentSelA
                         // The row is edited in place, so its index stays valid and only that row
                         // is redrawn; if appId is no longer in the list, nothing changes.
                         val position = viewModel.mSelectedAppActionList.indexOf(it)
-                        it.targetEnable = false
+                        it.isTargetEnable = false
                         it.targetColorStrValue = String.format(getString(R.string.rgb_val_), red, green, blue)
                         it.targetColorHexValue = hexaVal
                         val hex = hexaVal.removePrefix("#")

@@ -35,10 +35,10 @@ class SelBindingAppActionFragment :
         // The ViewModel comes from the activity's store, so the selected action list and state are
         // shared with other fragments in that activity. The lazy delay avoids touching the
         // activity before the fragment is attached.
-        getSharedViewModel(ApplianceActionViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(ApplianceActionViewModel::class, null, null)
     }
 
-    override fun getViewModel(): ApplianceActionViewModel {
+    override val viewModel: ApplianceActionViewModel get() {
         return viewModelLazy.value
     }
 
@@ -136,7 +136,7 @@ class SelBindingAppActionFragment :
                     // The row index is taken from the shared list, so this assumes the adapter
                     // rows follow the same order as mSelectedAppActionList.
                     val pos = viewModel.mSelectedAppActionList.indexOf(item)
-                    item.targetEnable = false
+                    item.isTargetEnable = false
                     item.targetColorStrValue = String.format(getString(R.string.rgb_val_), red, green, blue)
                     item.targetColorHexValue = hexaVal
                     val colorHexStr = hexaVal.removePrefix("#")

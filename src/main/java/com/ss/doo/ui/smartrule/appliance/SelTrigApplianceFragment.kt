@@ -168,7 +168,7 @@ class SelTrigApplianceFragment :
 
 
         // view toggle method
-        viewModel.isListViewSelected().observe(viewLifecycleOwner) {
+        viewModel.isListViewSelected.observe(viewLifecycleOwner) {
 
             // reset appliance selection details in the view model
             viewModel.resetApplianceSelection()
@@ -247,8 +247,8 @@ class SelTrigApplianceFragment :
         // state is dropped.
         mListAdapter =
             SelTrigApplianceListAdapter(applianceList,
-                listener = { id, name -> checkApplianceId(id, name) },
-                onEmptyList = { updateAppListView(it) })
+                onSubItemClickListener = { id, name -> checkApplianceId(id, name) },
+                onUpdateEmptyList = { updateAppListView(it) })
         binding.incContent.rvListFragSelApp.itemAnimator = DefaultItemAnimator()
         // A new divider is created on every toggle but attached only when none exists, so repeated
         // toggles do not stack dividers.
@@ -276,8 +276,8 @@ class SelTrigApplianceFragment :
             SelTrigAppGroupListAdapter(
                 requireContext(),
                 groups,
-                listener = { id, name -> checkApplianceId(id, name) },
-                onEmptyList = { updateGrpListView(it) }
+                onSelectionChangeListener = { id, name -> checkApplianceId(id, name) },
+                onUpdateEmptyList = { updateGrpListView(it) }
             )
         binding.incContent.rvGroupFragSelApp.itemAnimator = DefaultItemAnimator()
         if (binding.incContent.rvGroupFragSelApp.itemDecorationCount == 0)
@@ -538,13 +538,13 @@ class SelTrigApplianceFragment :
                         override fun onQueryTextSubmit(query: String?): Boolean {
                             // The !! requires the list/group flag to hold a value before any query
                             // arrives. The filter goes to whichever adapter matches that flag.
-                            if (viewModel.isListViewSelected().value!!) mListAdapter?.filter?.filter(query)
+                            if (viewModel.isListViewSelected.value!!) mListAdapter?.filter?.filter(query)
                             else mGroupAdapter?.filter?.filter(query)
                             return true
                         }
 
                         override fun onQueryTextChange(newText: String?): Boolean {
-                            if (viewModel.isListViewSelected().value!!) mListAdapter?.filter?.filter(newText)
+                            if (viewModel.isListViewSelected.value!!) mListAdapter?.filter?.filter(newText)
                             else mGroupAdapter?.filter?.filter(newText)
                             return true
                         }
@@ -583,7 +583,7 @@ class SelTrigApplianceFragment :
                                 viewModel.setIsListViewEnabled(sticker.getDirection() == StickySwitch.Direction.RIGHT)
                             }
                         }
-                        if (viewModel.isListViewSelected().value == true) sticker.setDirection(
+                        if (viewModel.isListViewSelected.value == true) sticker.setDirection(
                             StickySwitch.Direction.RIGHT, true, true
                         )
                     }

@@ -150,7 +150,7 @@ class SelectApplianceFragment :
 
         // The observer also fires once with the current value, which builds the adapter for the
         // active mode. Each mode switch rebuilds that adapter over the same lists.
-        viewModel.isListViewSelected().observe(viewLifecycleOwner) { _isListViewSelected ->
+        viewModel.isListViewSelected.observe(viewLifecycleOwner) { _isListViewSelected ->
 
             if (_isListViewSelected) {
                 setListViewAdapter()
@@ -162,7 +162,7 @@ class SelectApplianceFragment :
         }
 
         // Only allSelected checks the "all" box. someSelected and allUnselected both clear it.
-        viewModel.isAllGroupSelected().observe(viewLifecycleOwner) { _selectionState ->
+        viewModel.isAllGroupSelected.observe(viewLifecycleOwner) { _selectionState ->
             if (_selectionState == GroupApplianceSelectionState.allUnselected) {
                 //<-- All items are not selected -->
                 binding.incContent.cbAllGrpFragSelApp.isChecked = false
@@ -446,7 +446,7 @@ class SelectApplianceFragment :
                 binding.llSubmitFragSelApp.show()
                 // This assumes the view-mode LiveData already holds a value, as do the other
                 // value!! reads below.
-                if (viewModel.isListViewSelected().value!!) {
+                if (viewModel.isListViewSelected.value!!) {
                     binding.incContent.llAllApplianceFragSelApp?.show()
 
                     if (mListAdapter!!.isAnyApplianceSelected()) {
@@ -517,7 +517,7 @@ class SelectApplianceFragment :
      * reassignment replaces the view model's list instance.
      */
     private fun toggleSubmitButton() {
-        if (viewModel.isListViewSelected().value!!) {
+        if (viewModel.isListViewSelected.value!!) {
             mListAdapter?.let {
                 if (it.isAnyApplianceSelected()) {
                     binding.mcvSubmitFragSelApp?.enable()
@@ -551,14 +551,14 @@ class SelectApplianceFragment :
      * The group value feeds the isAllGroupSelected observer, which sets the "all" checkbox.
      */
     private fun allGroupToggle() {
-        if (viewModel.isListViewSelected().value!!) {
+        if (viewModel.isListViewSelected.value!!) {
 
             mListAdapter?.let {
-                viewModel.isAllApplianceSelectedLiveData().value = it.isAllApplianceSelected()
+                viewModel.isAllApplianceSelectedLiveData.value = it.isAllApplianceSelected()
             }
         } else {
             mGroupAdapter?.let {
-                viewModel.isAllGroupSelectedLiveData().value = it.isAllGroupsSelected()
+                viewModel.isAllGroupSelectedLiveData.value = it.isAllGroupsSelected()
             }
         }
     }
@@ -599,7 +599,7 @@ class SelectApplianceFragment :
                     // Both submit and every text change filter the adapter of the current mode. A
                     // null query is passed through to the filter.
                     override fun onQueryTextSubmit(query: String?): Boolean {
-                        if (viewModel.isListViewSelected().value!!) {
+                        if (viewModel.isListViewSelected.value!!) {
                             mListAdapter?.filter?.filter(query)
                         } else {
                             mGroupAdapter?.filter?.filter(query)
@@ -608,7 +608,7 @@ class SelectApplianceFragment :
                     }
 
                     override fun onQueryTextChange(newText: String?): Boolean {
-                        if (viewModel.isListViewSelected().value!!) {
+                        if (viewModel.isListViewSelected.value!!) {
                             mListAdapter?.filter?.filter(newText)
                         } else {
                             mGroupAdapter?.filter?.filter(newText)
@@ -623,7 +623,7 @@ class SelectApplianceFragment :
                     override fun onMenuItemActionExpand(p0: MenuItem): Boolean {
                         appBarLayout?.setExpanded(false, true)
                         viewSwitch?.isVisible = (false)
-                        if (viewModel.isListViewSelected().value!!) {
+                        if (viewModel.isListViewSelected.value!!) {
                             binding.incContent.llAllApplianceFragSelApp.hide()
                             binding.incContent.viewDividerFragSelApp.hide()
                         } else {
@@ -636,7 +636,7 @@ class SelectApplianceFragment :
                     override fun onMenuItemActionCollapse(p0: MenuItem): Boolean {
                         appBarLayout?.setExpanded(true, true)
                         viewSwitch?.isVisible = (true)
-                        if (viewModel.isListViewSelected().value!!) {
+                        if (viewModel.isListViewSelected.value!!) {
                             binding.incContent.llAllApplianceFragSelApp.show()
                             binding.incContent.viewDividerFragSelApp.show()
                         } else {
@@ -669,8 +669,8 @@ class SelectApplianceFragment :
 
                     // The switch is moved to RIGHT only when list mode is stored. A null or false
                     // value leaves it where it is.
-                    if (viewModel.isListViewSelected().value != null) {
-                        if (viewModel.isListViewSelected().value!!) {
+                    if (viewModel.isListViewSelected.value != null) {
+                        if (viewModel.isListViewSelected.value!!) {
                             switch.setDirection(StickySwitch.Direction.RIGHT, true, true)
                         }
                     }

@@ -59,7 +59,7 @@ class SelectSingleApplianceFragment :
     private val addSchedulerViewModel: AddSchedulerViewModel by viewModel()
 
     override fun setViewModel() {
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
     }
 
     var mListAdapter: SelSingleApplianceListAdapter? = null
@@ -131,16 +131,15 @@ class SelectSingleApplianceFragment :
         // The layout must include the collapsing toolbar, toolbar and subtitle views, or the
         // non-null assertions throw.
         activity?.let {
-            setToolbar(
-                activity = it as AppCompatActivity,
+            (it as AppCompatActivity).setToolbar(
                 collapsingToolbarLayout = collapsingToolbarLayout!!,
                 toolbar = toolbar!!,
-                tvTitle = tvTitle!!,
-                toolbarTitle = it.getString(R.string.str_select_tri_appliance),
-                title = "",
-                backIcon = com.ss.content.R.drawable.ic_back_primary,
-                backColors = com.ss.content.R.color.colorCountryTopBarBack,
-                isBackSelected = true
+                tvSubTitle = tvTitle!!,
+                strTitle = it.getString(R.string.str_select_tri_appliance),
+                strSubTitle = "",
+                backRes = com.ss.content.R.drawable.ic_back_primary,
+                statusBarColor = com.ss.content.R.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
 
@@ -168,7 +167,7 @@ class SelectSingleApplianceFragment :
         mListAdapter = SelSingleApplianceListAdapter(applianceList){
             setItemClick(it)
         }
-        getBinding().rvListIncApplianceList.apply {
+        binding.rvListIncApplianceList.apply {
             itemAnimator = DefaultItemAnimator()
             // Adds the divider only once, so repeated setup does not stack dividers.
             if(itemDecorationCount == 0)
@@ -206,7 +205,7 @@ class SelectSingleApplianceFragment :
 
                 searchView.queryHint = getString(com.ss.content.R.string.search)
                 // Keeps the search field expanded instead of showing only an icon.
-                searchView.isIconifiedByDefault = false
+                searchView.setIconifiedByDefault(false)
 
                 searchView.findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)
                     .apply {
@@ -296,7 +295,7 @@ class SelectSingleApplianceFragment :
         when (state) {
 
             is SmartRuleState.NoInternet -> {
-                context?.apply { toast(this, getString(com.ss.content.R.string.no_internet)) }
+                context?.apply { this.toast(getString(com.ss.content.R.string.no_internet)) }
             }
 
             is SmartRuleState.Loading -> {
@@ -326,7 +325,7 @@ class SelectSingleApplianceFragment :
                 // A failed load shows the no-device empty view, plus a toast only when an error
                 // message is present.
                 showEmptyView()
-                state.error?.let { context?.apply { toast(this, it) } }
+                state.error?.let { context?.apply { this.toast(it) } }
             }
 
             else -> {}
@@ -335,8 +334,8 @@ class SelectSingleApplianceFragment :
 
     private fun showEmptyView() {
 
-        hide(getBinding().rvListIncApplianceList)
-        llEmptyView?.let { show(it) }
+        binding.rvListIncApplianceList.hide()
+        llEmptyView?.let { it.show() }
 
         llEmptyView?.findViewById<AppCompatImageView?>(com.ss.content.R.id.ivImgIncEmptyList)
             ?.setImageResource(com.ss.content.R.drawable.ic_no_device)
@@ -348,14 +347,14 @@ class SelectSingleApplianceFragment :
             getString(com.ss.content.R.string.msg_empty_device)
 
         llEmptyView?.findViewById<LinearLayout?>(com.ss.content.R.id.llMainIncLoader)?.let {
-            hide(it)
+            it.hide()
         }
     }
 
     private fun showSearchEmptyView() {
 
-        hide(getBinding().rvListIncApplianceList)
-        llEmptyView?.let { show(it) }
+        binding.rvListIncApplianceList.hide()
+        llEmptyView?.let { it.show() }
 
         llEmptyView?.findViewById<AppCompatImageView?>(com.ss.content.R.id.ivImgIncEmptyList)
             ?.setImageResource(com.ss.content.R.drawable.ic_no_search)
@@ -367,7 +366,7 @@ class SelectSingleApplianceFragment :
             getString(com.ss.content.R.string.msg_no_search)
 
         llEmptyView?.findViewById<LinearLayout?>(com.ss.content.R.id.llMainIncLoader)?.let {
-            hide(it)
+            it.hide()
         }
     }
 }

@@ -138,7 +138,7 @@ class AddBindingRuleFragment : BaseFragment<AddBindingRuleViewModel, FragmentAdd
                         // plain state mapping below.
                         if (it.targetValue!=null && it.targetValue!! > 2) {
                             model.targetActionValue = Constant.APP_ACTION_VALUE.ON
-                            model.targetEnable=false
+                            model.isTargetEnable=false
                             model.targetColorValue = it.targetValue!!.toInt()
                             try {
                                 // Only the low 24 bits are kept and printed as six uppercase hex
@@ -168,7 +168,7 @@ class AddBindingRuleFragment : BaseFragment<AddBindingRuleViewModel, FragmentAdd
                             // leaves targetActionValue as the raw integer set above.
                             if (it.targetValue != null) {
                                 model.targetValue = it.targetValue
-                                model.targetEnable=true
+                                model.isTargetEnable=true
                                 if (it.targetValue == 0.toLong()) {
                                     model.targetActionValue = Constant.APP_ACTION_VALUE.OFF
                                 } else if (it.targetValue == 1.toLong()) {
@@ -189,7 +189,7 @@ class AddBindingRuleFragment : BaseFragment<AddBindingRuleViewModel, FragmentAdd
                         // four known ones leaves targetSpeedValue unset but still marks the row
                         // ON.
                         if (it.targetValue!=null && it.targetValue!! > 2) {
-                            model.targetEnable=false
+                            model.isTargetEnable=false
 
                             when (it.targetValue?.toInt()) {
                                 Constant.SPEED_LEVELS.VERY_SLOW -> {
@@ -210,7 +210,7 @@ class AddBindingRuleFragment : BaseFragment<AddBindingRuleViewModel, FragmentAdd
                         } else {
                             if (it.targetValue != null) {
                                 model.targetValue = it.targetValue
-                                model.targetEnable=true
+                                model.isTargetEnable=true
                                 if (it.targetValue == 0.toLong()) {
                                     model.targetActionValue = Constant.APP_ACTION_VALUE.OFF
                                 } else if (it.targetValue == 1.toLong()) {
@@ -452,10 +452,10 @@ class AddBindingRuleFragment : BaseFragment<AddBindingRuleViewModel, FragmentAdd
         )
         BottomDialogTimePickerBindingRuleFragment.newInstance(
             screenOpen,
-            timeRange = null,
-            calculatedTime = null,
-            startStrTime = bindingRuleDetails?.startTime.toString(),
-            endStrTime = bindingRuleDetails?.endTime.toString(),
+            data = null,
+            selectedDate = null,
+            stDate = bindingRuleDetails?.startTime.toString(),
+            etTime = bindingRuleDetails?.endTime.toString(),
             object : BottomDialogTimePickerBindingRuleFragment.OnTimeClickCallBack {
                 override fun onSaveClick(executeTime: TimeRangeModel?) {
                     if (executeTime != null) {

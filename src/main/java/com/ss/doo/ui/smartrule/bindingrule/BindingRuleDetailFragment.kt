@@ -130,6 +130,7 @@ class BindingRuleDetailFragment :
                 hideProgressDialog()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 
@@ -141,14 +142,14 @@ class BindingRuleDetailFragment :
         // collapsing toolbar views to exist in the inflated layout.
         if (activity != null) {
             (activity as AppCompatActivity).setToolbar(
-                ctlView = collapsingToolbarLayout!!,
-                tlBr = toolbar!!,
-                tvTlTitle = tvTitle!!,
-                tlTitle = (activity as AppCompatActivity).getString(R.string.str_binding_rule),
-                subTitle = com.ss.content.R.string.dummy_subtitle,
-                backIcon = com.ss.content.R.drawable.ic_back_primary,
-                colorState = com.ss.content.R.color.colorCountryTopBarBack,
-                isBack = true
+                collapsingToolbarLayout = collapsingToolbarLayout!!,
+                toolbar = toolbar!!,
+                tvSubTitle = tvTitle!!,
+                strTitle = (activity as AppCompatActivity).getString(R.string.str_binding_rule),
+                strSubTitle = com.ss.content.R.string.dummy_subtitle,
+                backRes = com.ss.content.R.drawable.ic_back_primary,
+                statusBarColor = com.ss.content.R.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
         // The adapter keeps this same list instance, so setList must refill it in place rather

@@ -245,7 +245,7 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
 
   private fun onItemClick(position: Int) {
     // While any row is selected, a tap toggles selection instead of opening the detail screen.
-    if (mAdapter!!.selectedCount > 0) {
+    if (mAdapter!!.getSelectedCount() > 0) {
       myToggleSelection(position)
     } else {
       launch(
@@ -278,7 +278,7 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
     mAdapter?.toggleSelection(position)
     // Delete-selected and add are kept mutually exclusive: add is enabled only when nothing is
     // selected.
-    if (mAdapter!!.selectedCount == 0) {
+    if (mAdapter!!.getSelectedCount() == 0) {
       binding.ivDeleteSelectedFragBindingRule?.disable()
       binding.ivAddFragBindingRule?.enable()
     } else {

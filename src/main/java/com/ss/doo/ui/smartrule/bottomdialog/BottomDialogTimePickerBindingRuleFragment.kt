@@ -130,11 +130,11 @@ class BottomDialogTimePickerBindingRuleFragment : BottomSheetDialogFragment() {
                 else {
                     // Now is formatted and reparsed with the same time format, so both values are
                     // compared as times of day on the same base date.
-                    if (Utils.getTimeFormat()
+                    if (Utils.timeFormat
                             .parse(
                                 "${binding.npHoursSTDlgTimePickerList.getContentByCurrValue()}:${binding.npMinutesSTDlgTimePickerList.getContentByCurrValue()} ${binding.npModeSTDlgTimePickerList.getContentByCurrValue()}"
-                            ).after(Utils.getTimeFormat().parse(
-                                Utils.getTimeFormat().format(Calendar.getInstance().time)
+                            ).after(Utils.timeFormat.parse(
+                                Utils.timeFormat.format(Calendar.getInstance().time)
                             ))
                     ) {
                         submitTime()
@@ -149,15 +149,15 @@ class BottomDialogTimePickerBindingRuleFragment : BottomSheetDialogFragment() {
         var miEdTime = 0
         var edModePos = 0
         if (screenOpen == Constant.SMART_RULE_MODIFY_FOR.EDIT) {
-            hr = (Utils.getHour().format(Utils.getHour().parse(mStartDate))).toInt()
-            mi = (Utils.getMin().format(Utils.getMin().parse(mStartDate))).toInt()
+            hr = (Utils.hour.format(Utils.hour.parse(mStartDate))).toInt()
+            mi = (Utils.min.format(Utils.min.parse(mStartDate))).toInt()
             // In edit mode the mode picker uses position 0 for PM and 1 for AM.
             hrModePos = if (hr >= 12) 0// Pos for PM
             else 1
             // The hour picker runs 0 to 11, so 15 becomes 3 and 12 becomes 0.
             hr %= 12
-            hrEdTime = (Utils.getHour().format(Utils.getHour().parse(mEndDate))).toInt()
-            miEdTime = (Utils.getMin().format(Utils.getMin().parse(mEndDate))).toInt()
+            hrEdTime = (Utils.hour.format(Utils.hour.parse(mEndDate))).toInt()
+            miEdTime = (Utils.min.format(Utils.min.parse(mEndDate))).toInt()
             edModePos = if (hrEdTime >= 12) 0// Pos for PM
             else 1
             hrEdTime %= 12
@@ -262,12 +262,12 @@ class BottomDialogTimePickerBindingRuleFragment : BottomSheetDialogFragment() {
         try {
             //Start time
             val dStTime: Date? =
-                Utils.getTimeFormat().parse("$stHr:$stMin $stMode")
-            val formattedStTime: String? = Utils.getTimeFormat().format(dStTime)
+                Utils.timeFormat.parse("$stHr:$stMin $stMode")
+            val formattedStTime: String? = Utils.timeFormat.format(dStTime)
             //End time
             val dEtTime: Date? =
-                Utils.getTimeFormat().parse("$etHr:$etMin $etMode")
-            val formattedEtTime: String? = Utils.getTimeFormat().format(dEtTime)
+                Utils.timeFormat.parse("$etHr:$etMin $etMode")
+            val formattedEtTime: String? = Utils.timeFormat.format(dEtTime)
             return TimeRangeModel(dStTime!!, formattedStTime!!, dEtTime!!, formattedEtTime!!)
         } catch (e: ParseException) {
             e.printStackTrace()

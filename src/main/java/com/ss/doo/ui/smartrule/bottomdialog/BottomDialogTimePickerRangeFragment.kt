@@ -108,14 +108,14 @@ class BottomDialogTimePickerRangeFragment : BottomSheetDialogFragment() {
                         submitTime()
                     } else {
                         // Only a start time later than the current time of day is accepted
-                        val timeFormat = Utils.getTimeFormat().parse(
+                        val timeFormat = Utils.timeFormat.parse(
                             "${binding.npHoursSTDlgTimePickerList.getContentByCurrValue()}:${binding.npMinutesSTDlgTimePickerList.getContentByCurrValue()} " +
                                     "${binding.npModeSTDlgTimePickerList.getContentByCurrValue()}"
                         )
                         // Formatting the current time and parsing it back puts it on the same base
                         // date as the picked time, so only the time of day is compared.
-                        val currentTime = Utils.getTimeFormat()
-                            .parse(Utils.getTimeFormat().format(Calendar.getInstance().time))
+                        val currentTime = Utils.timeFormat
+                            .parse(Utils.timeFormat.format(Calendar.getInstance().time))
                         // This is a strict comparison, so a time equal to the current formatted
                         // time is rejected.
                         if (timeFormat.after(currentTime)) {
@@ -134,15 +134,15 @@ class BottomDialogTimePickerRangeFragment : BottomSheetDialogFragment() {
 
         if (screenOpen == Constant.SMART_RULE_MODIFY_FOR.EDIT) {
             // The stored schedule date is parsed as GMT.
-            Utils.getApiDateFormat().timeZone = TimeZone.getTimeZone("GMT")
+            Utils.ApiDateFormat.timeZone = TimeZone.getTimeZone("GMT")
 
-            val mDate = Utils.getApiDateFormat().parse(scheduleContent?.getScheduleDate())
+            val mDate = Utils.ApiDateFormat.parse(scheduleContent?.scheduleDate)
             // The hour is reduced modulo 12 to fit the hours picker range 0..11. For example, 12
             // becomes 0 and 15 becomes 3.
-            startHr = Utils.getHour().format(mDate).toInt() % 12
-            startMin = Utils.getMin().format(mDate).toInt()
+            startHr = Utils.hour.format(mDate).toInt() % 12
+            startMin = Utils.min.format(mDate).toInt()
             // The mode picker uses 0 for AM and 1 for PM, matching Calendar.AM_PM below.
-            startMode = if (Utils.getAmpm().format(mDate).equals("AM")) 0 else 1
+            startMode = if (Utils.ampm.format(mDate).equals("AM")) 0 else 1
         } else {
             // For example, 14:05 gives hour 2, minute 5 and mode 1.
             startHr = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) % 12
@@ -240,11 +240,11 @@ class BottomDialogTimePickerRangeFragment : BottomSheetDialogFragment() {
         return try {
             // Parsing and formatting again passes the picker text through the shared time format,
             // so start and end come back in the same form.
-            val startTimeData = Utils.getTimeFormat().parse("$stHr:$stMin $stMode")
-            val startTime = Utils.getTimeFormat().format(startTimeData)
+            val startTimeData = Utils.timeFormat.parse("$stHr:$stMin $stMode")
+            val startTime = Utils.timeFormat.format(startTimeData)
 
-            val endTimeData = Utils.getTimeFormat().parse("$etHr:$etMin $etMode")
-            val endTime = Utils.getTimeFormat().format(endTimeData)
+            val endTimeData = Utils.timeFormat.parse("$etHr:$etMin $etMode")
+            val endTime = Utils.timeFormat.format(endTimeData)
             TimeRangeModel(
                 startTimeData, startTime,
                 endTimeData, endTime

@@ -32,7 +32,7 @@ class BottomDialogTriggerActionFragment : BottomSheetDialogFragment() {
             // By onStart the sheet dialog has built its design_bottom_sheet view, so its behavior
             // can be looked up here. With dragging off, the sheet cannot be swiped down to close.
             mBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            mBehavior?.draggable = false
+            mBehavior?.isDraggable = false
         }
     }
 

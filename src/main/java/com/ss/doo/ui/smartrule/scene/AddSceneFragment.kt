@@ -149,7 +149,7 @@ class AddSceneFragment :
                             // held separately and targetEnable set to false.
                             if (it.targetValue != null && it.targetValue!! > 2) {
                                 model.targetActionValue = Constant.APP_ACTION_VALUE.ON
-                                model.targetEnable = false
+                                model.isTargetEnable = false
                                 model.targetColorValue = it.targetValue!!.toInt()
 
                                 try {
@@ -181,7 +181,7 @@ class AddSceneFragment :
                             } else {
                                 if (it.targetValue != null) {
                                     model.targetValue = it.targetValue
-                                    model.targetEnable = true
+                                    model.isTargetEnable = true
                                     // A value of 0, 1 or 2 keeps targetEnable true and maps to
                                     // OFF, ON or NA. No other value can reach this branch.
                                     when (it.targetValue) {
@@ -207,7 +207,7 @@ class AddSceneFragment :
                             // state. A level matching none of the four SPEED_LEVELS leaves
                             // targetSpeedValue unset but still marks the target ON.
                             if (it.targetValue != null && it.targetValue!! > 2) {
-                                model.targetEnable = false
+                                model.isTargetEnable = false
                                 when (it.targetValue?.toInt()) {
                                     Constant.SPEED_LEVELS.VERY_SLOW -> {
                                         model.targetSpeedValue = Constant.SPEED_VALUE.VERY_SLOW
@@ -230,7 +230,7 @@ class AddSceneFragment :
                             } else {
                                 if (it.targetValue != null) {
                                     model.targetValue = it.targetValue
-                                    model.targetEnable = true
+                                    model.isTargetEnable = true
                                     when (it.targetValue) {
                                         0L -> {
                                             model.targetActionValue = Constant.APP_ACTION_VALUE.OFF

@@ -130,16 +130,15 @@ class SceneDetailFragment :
             activity as AppCompatActivity
             // The included collapsing-toolbar layout must contain all three ids, or these !!
             // throw.
-            setToolbar(
-                activity = activity,
+            activity.setToolbar(
                 collapsingToolbarLayout = collapsingToolbarLayout!!,
                 toolbar = toolbar!!,
-                tvTitle = tvTitle!!,
-                title = activity.getString(R.string.title_scene),
-                subTitle = activity.getString(R.string.app_name),
-                btnLeft = ContentR.drawable.ic_back_primary,
-                colorId = ContentR.color.colorCountryTopBarBack,
-                enableExpanded = true
+                tvSubTitle = tvTitle!!,
+                strTitle = activity.getString(R.string.title_scene),
+                strSubTitle = activity.getString(R.string.app_name),
+                backRes = ContentR.drawable.ic_back_primary,
+                statusBarColor = ContentR.color.colorCountryTopBarBack,
+                setStatusIconDark = true
             )
         }
 
@@ -148,9 +147,9 @@ class SceneDetailFragment :
         // must not be reassigned.
         mAppsAdapter =
             AppListAdapter(requireContext(), targetAppList,
-                onItemClick = { item ->
+                onAppEditItemClick = { item ->
 
-                }, isReOrder = false
+                }, showEdit = false
             )
         binding.incContent.rvTargetAppsListIncSceneDetail.apply {
             itemAnimator = DefaultItemAnimator()
@@ -174,7 +173,7 @@ class SceneDetailFragment :
         bundle.putInt(getString(ContentR.string.arg_type), Constant.SMART_RULE_ITEM_TYPE.SCENE)
         val bottomDialogSmartRuleMoreOptionFragment =
             BottomDialogSmartRuleMoreOptionFragment.newInstance(
-                callback = object :
+                lisntr = object :
                     BottomDialogSmartRuleMoreOptionFragment.QuickActionSelectedCallback {
                     override fun onEdit() {
                         // masterId == 1 is the only case passed on as true to the add-scene
@@ -349,6 +348,7 @@ class SceneDetailFragment :
 
             is SmartRuleState.ToggleFavApplianceError ->
                 state.error?.let { context?.toast(it) }
+            else -> {}
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList
  */
 class SceneListAdapter(
     private val context: Context,
-    private val list: ArrayList<SceneContent>,
+    private val list: ArrayList<SceneContent?>,
     recyclerView: RecyclerView,
     private val linearLayoutManager: LinearLayoutManager,
     val onExecuteItemClickListener: (position: Int) -> Unit,
@@ -124,7 +124,7 @@ class SceneListAdapter(
         }
     }
 
-    fun getItem(position: Int): SceneContent {
+    fun getItem(position: Int): SceneContent? {
         return list[position]
     }
 

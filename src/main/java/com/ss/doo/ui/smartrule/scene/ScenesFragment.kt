@@ -244,7 +244,7 @@ class ScenesFragment : BaseFragment<ScenesViewModel, FragmentScenesBinding>(R.la
     private fun myToggleSelection(pos: Int) {
         mAdapter?.toggleSelection(pos)
         // While any item is selected, adding is disabled and deleting the selection is enabled.
-        if (mAdapter!!.selectedCount == 0) {
+        if (mAdapter!!.getSelectedCount() == 0) {
             binding.ivDeleteSelectedFragScenes?.disable()
             binding.ivAddFragScenes?.enable()
         } else {
@@ -392,7 +392,7 @@ class ScenesFragment : BaseFragment<ScenesViewModel, FragmentScenesBinding>(R.la
 
     private fun onViewItemClick(pos: Int) {
         // In selection mode a tap toggles the item instead of opening its detail screen.
-        if (mAdapter!!.selectedCount > 0)
+        if (mAdapter!!.getSelectedCount() > 0)
             myToggleSelection(pos)
         else
             launch(

@@ -95,7 +95,7 @@ class SelectSceneFragment : BaseFragment<ScenesViewModel, FragmentSelectSceneBin
 
         // mList outlives the view, so the submit button's enabled state is rebuilt from any
         // selection already in it.
-        if (mList.any { it.isSelected() }) {
+        if (mList.any { it.isSelected }) {
             binding.mcvSubmitFragSelScene.enable()
         } else {
             binding.mcvSubmitFragSelScene.disable()
@@ -103,7 +103,7 @@ class SelectSceneFragment : BaseFragment<ScenesViewModel, FragmentSelectSceneBin
     }
 
     private fun setSelectedIconId(sceneItem: DefaultSceneList, iconId: Int) {
-        sceneItem.setSelectedIconId(iconId)
+        sceneItem.selectedIconId = iconId
     }
 
     private fun setListeners() {
@@ -118,16 +118,16 @@ class SelectSceneFragment : BaseFragment<ScenesViewModel, FragmentSelectSceneBin
         binding.mcvSubmitFragSelScene.setSafeOnClickListener {
             // first() throws when nothing is selected; the button is enabled only while at least
             // one scene is selected.
-            sceneDetail = mList.first { it.isSelected() }
-            addSceneViewModel.isOtherOptionSelected().value = isOtherOptionSel
+            sceneDetail = mList.first { it.isSelected }
+            addSceneViewModel.isOtherOptionSelected.value = isOtherOptionSel
             if (isOtherOptionSel) {
                 // With Other chosen, the scene name comes from getOtherName instead of getName.
-                addSceneViewModel.addSceneNameLiveData.value = sceneDetail?.getOtherName()
+                addSceneViewModel.addSceneNameLiveData.value = sceneDetail?.otherName
             } else {
-                addSceneViewModel.addSceneNameLiveData.value = sceneDetail?.getName()
+                addSceneViewModel.addSceneNameLiveData.value = sceneDetail?.name
             }
-            addSceneViewModel.addSceneMasterIdLiveData.value = sceneDetail?.getMasterId()
-            addSceneViewModel.addSceneIconIdLiveData.value = sceneDetail?.getSelectedIconId()
+            addSceneViewModel.addSceneMasterIdLiveData.value = sceneDetail?.masterId
+            addSceneViewModel.addSceneIconIdLiveData.value = sceneDetail?.selectedIconId
             redirectToAddScene(isOtherOptionSel, sceneDetail)
         }
     }
@@ -139,24 +139,24 @@ class SelectSceneFragment : BaseFragment<ScenesViewModel, FragmentSelectSceneBin
         mAdapter?.run {
             // Every scene with a different master id is cleared, so only the tapped row keeps its
             // state and a second tap on it deselects it.
-            mList.filter { it.getMasterId() != getItem(position).getMasterId() }
+            mList.filter { it.masterId != getItem(position).masterId }
                 .forEach {
-                    it.setSelected(false)
-                    it.setOtherSelected(false)
+                    it.isSelected = false
+                    it.isOtherSelected = false
                 }
-            getItem(position).setSelected(!getItem(position).isSelected())
+            getItem(position).isSelected = !getItem(position).isSelected
             // The Other option is recognised by comparing its display name with the localised
             // "other" string.
             isOtherOptionSel =
-                getItem(position).getName() == getString(R.string.other) && getItem(position).isSelected()
-            getItem(position).setOtherSelected(isOtherOptionSel && getItem(position).isSelected())
+                getItem(position).name == getString(R.string.other) && getItem(position).isSelected
+            getItem(position).isOtherSelected = isOtherOptionSel && getItem(position).isSelected
             // The whole list is refreshed because the tap can change several rows at once.
             notifyDataSetChanged()
-            if (mList.any { it.isSelected() }) {
-                sceneDetail = mList.first { it.isSelected() }
+            if (mList.any { it.isSelected }) {
+                sceneDetail = mList.first { it.isSelected }
                 // Each new selection resets the selected icon to the scene's own icon id; a null
                 // icon id throws here.
-                setSelectedIconId(mList.first { it.isSelected() }, sceneDetail?.getIconId()!!)
+                setSelectedIconId(mList.first { it.isSelected }, sceneDetail?.iconId!!)
                 binding.mcvSubmitFragSelScene.enable()
                 binding.mcvSubmitFragSelScene.enable()
             } else {
@@ -194,21 +194,22 @@ class SelectSceneFragment : BaseFragment<ScenesViewModel, FragmentSelectSceneBin
                 hideAllViews()
                 // A null data payload leaves the previous list in place; otherwise the list is
                 // replaced.
-                state.getRes().getData()?.run {
+                state.res.data?.run {
                     mList.clear()
                     mList.addAll(this)
                 }
                 mAdapter?.notifyDataSetChanged()
                 // The first scene's selected icon is seeded with its own icon id.
-                setSelectedIconId(mList[0], mList[0].getIconId()!!)
+                setSelectedIconId(mList[0], mList[0].iconId!!)
 
             }
             is SmartRuleState.DefaultSceneListError -> {
                 showServerErrorView()
-                state.getError()?.run {
+                state.error?.run {
                     context?.toast(this)
                 }
             }
+            else -> {}
         }
     }
 }

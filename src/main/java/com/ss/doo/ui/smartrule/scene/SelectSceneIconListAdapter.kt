@@ -68,7 +68,7 @@ class SelectSceneIconListAdapter(
     }
 
     private fun MaterialCardView.setUnCheckedView() {
-        strokeColor = null
+        setStrokeColor(null)
         strokeWidth = 0
     }
 

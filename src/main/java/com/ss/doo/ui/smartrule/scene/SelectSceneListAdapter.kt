@@ -111,7 +111,7 @@ class SelectSceneListAdapter(
             onIconItemChangeListener.invoke(item, mAdapter.getItem(position).iconId!!)
 
             item.selectedIconId = mAdapter.getItem(position).iconId!!
-            mAdapter.selectedIconId = mAdapter.getItem(position).iconId!!
+            mAdapter.setSelectedIconId(mAdapter.getItem(position).iconId!!)
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -161,7 +161,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                     // Values above 2 hold the color itself instead of an on/off/na state
                     if (applianceList.targetValue != null && applianceList.targetValue!! > 2) {
                         model.targetActionValue = APP_ACTION_VALUE.ON
-                        model.targetEnable = false
+                        model.isTargetEnable = false
                         model.targetColorValue = applianceList.targetValue!!.toInt()
                         try {
                             val hex: String =
@@ -182,7 +182,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                         }
                     } else if (applianceList.targetValue != null) {
                         model.targetValue = applianceList.targetValue
-                        model.targetEnable = true
+                        model.isTargetEnable = true
                         if (applianceList.targetValue == 0L) {
                             model.targetActionValue = APP_ACTION_VALUE.OFF
                         } else if (applianceList.targetValue == 1L) {
@@ -197,7 +197,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                     // Values above 2 are speed levels. A level missing from SPEED_LEVELS leaves
                     // targetSpeedValue unset, but the action is still ON.
                     if (applianceList.targetValue != null && applianceList.targetValue!! > 2) {
-                        model.targetEnable = false
+                        model.isTargetEnable = false
                         when (applianceList.targetValue!!.toInt()) {
                             SPEED_LEVELS.VERY_SLOW -> {
                                 model.targetSpeedValue = SPEED_VALUE.VERY_SLOW
@@ -215,7 +215,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                         model.targetActionValue = APP_ACTION_VALUE.ON
                     } else if (applianceList.targetValue != null) {
                         model.targetValue = applianceList.targetValue
-                        model.targetEnable = true
+                        model.isTargetEnable = true
                         if (applianceList.targetValue == 0L) {
                             model.targetActionValue = APP_ACTION_VALUE.OFF
                         } else if (applianceList.targetValue == 1L) {
@@ -244,8 +244,8 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
             // scheduleDate must be present and parseable, otherwise the !! calls throw.
             if (scheduleData?.scheduleTime == null) {
                 val date: Date =
-                    Utils.getScheduleGMTFormat().parse(scheduleData?.scheduleDate!!)!!
-                viewModel.addSchedulerTimeLData.value = Utils.getTimeFormat().format(date)
+                    Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate!!)!!
+                viewModel.addSchedulerTimeLData.value = Utils.timeFormat.format(date)
             } else {
                 viewModel.addSchedulerTimeLData.value = scheduleData?.scheduleTime
             }
@@ -292,11 +292,11 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                 // For ONCE, the date and the time come from the same instant, so both long values
                 // hold that one timestamp.
                 val date =
-                    Utils.getScheduleGMTFormat().parse(scheduleData?.scheduleDate)
+                    Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate)
                 viewModel.addSchedulerDateLiveData.value =
-                    Utils.getDateFormat().format(date)
+                    Utils.dateFormat.format(date)
                 viewModel.addSchedulerTimeLData.value =
-                    Utils.getTimeFormat().format(date)
+                    Utils.timeFormat.format(date)
                 viewModel.addSchedulerDateLongLiveData.value = date.time
                 viewModel.addSchedulerTimeLongLiveData.value = date.time
 
@@ -538,6 +538,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                     context?.toast(error)
                 }
             }
+            else -> {}
         }
     }
 
@@ -578,7 +579,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
 
             // Unlike the other two choices, the day list is replaced with the dialog's selection
             // instead of being cleared.
-            override fun onExecuteCustom(selectedList: ArrayList<DeviceChildModel>) {
+            override fun onExecuteCustom(selectedList: ArrayList<DeviceChildModel>?) {
                 viewModel.addSchedulerDateLongLiveData.value =
                     Calendar.getInstance().timeInMillis
                 viewModel.addSchedulerDateLiveData.value = ""
@@ -586,7 +587,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                     Calendar.getInstance().timeInMillis
                 viewModel.addSchedulerTimeLData.value = null
                 viewModel.addSchedulerTypeIdLiveData.value = SCHEDULAR_EXECUTION_TYPE.CUSTOM
-                val strData = selectedList.filter { it.isSelected }
+                val strData = selectedList!!.filter { it.isSelected }
                     .joinToString(",") { it.id.toString() }
                 viewModel.addSchedulerDaysLiveData.value = strData
                 viewModel.addSchedulerDaysArrayList = selectedList
@@ -607,18 +608,18 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
         // today.
         if (viewModel.addSchedulerDateLiveData.value?.isNotEmpty()!!) {
             val datetime: Date =
-                Utils.getDateFormat().parse(viewModel.addSchedulerDateLiveData.value)!!
+                Utils.dateFormat.parse(viewModel.addSchedulerDateLiveData.value)!!
             calendar.time = datetime
         }
 
         val callback = object : BottomSheetRangeDatePickerFragment.DateSelectionCallback {
-            override fun onDateSelection(selectedCalendar: Calendar) {
+            override fun onDateSelection(selectedCalendar: Calendar?) {
                 datePickerDialog?.let { it.dismiss() }
                 // Picking a date clears the time. Because setDateTime skips a null time, the
                 // stored date-time keeps its old value until a time is chosen again.
-                viewModel.addSchedulerDateLongLiveData.value = selectedCalendar.timeInMillis
+                viewModel.addSchedulerDateLongLiveData.value = selectedCalendar!!.timeInMillis
                 viewModel.addSchedulerDateLiveData.value =
-                    Utils.getDateFormat().format(selectedCalendar.time)
+                    Utils.dateFormat.format(selectedCalendar.time)
                 viewModel.addSchedulerTimeLongLiveData.value = null
                 viewModel.addSchedulerTimeLData.value = ""
                 setDateTime(
@@ -670,13 +671,13 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
     private fun setDateTime(dateVal: Long?, timeVal: Long?) {
         if (dateVal != null && timeVal != null) {
             try {
-                val dateFormat = Utils.getScheduledateFormat().format(dateVal)
-                val timeFormat = Utils.getScheduletimeFormat().format(timeVal)
+                val dateFormat = Utils.scheduledateFormat.format(dateVal)
+                val timeFormat = Utils.scheduletimeFormat.format(timeVal)
                 val dateTime: Date =
-                    Utils.getScheduleDateTimeFormat().parse("$dateFormat $timeFormat")!!
+                    Utils.scheduleDateTimeFormat.parse("$dateFormat $timeFormat")!!
 
-                Utils.getScheduleGMTFormat().timeZone = TimeZone.getTimeZone("GMT")
-                val dateTimeStr = Utils.getScheduleGMTFormat().format(dateTime)
+                Utils.scheduleGMTFormat.timeZone = TimeZone.getTimeZone("GMT")
+                val dateTimeStr = Utils.scheduleGMTFormat.format(dateTime)
                 val dateTimevalue: CharSequence =
                     TextUtils.concat(dateTimeStr, " ", "GMT")
 

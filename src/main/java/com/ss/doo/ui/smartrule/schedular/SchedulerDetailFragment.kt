@@ -160,9 +160,9 @@ class SchedulerDetailFragment : BaseFragment<SchedulerViewModel, FragmentSchedul
                 // instead.
                 if (scheduleData?.scheduleTime == null) {
                     val date =
-                        Utils.getScheduleGMTFormat().parse(scheduleData?.scheduleDate!!)
+                        Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate!!)
                     binding.incContent.tvTimeIncSchedulerDetail.text =
-                        Utils.getTimeFormat().format(date)
+                        Utils.timeFormat.format(date)
                 } else {
                     binding.incContent.tvTimeIncSchedulerDetail.text = scheduleData?.scheduleTime
                 }
@@ -178,21 +178,21 @@ class SchedulerDetailFragment : BaseFragment<SchedulerViewModel, FragmentSchedul
                 // the other be shown.
                 try {
                     val date =
-                        Utils.getScheduleGMTFormat().parse(scheduleData?.scheduleDate!!)
+                        Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate!!)
                     binding.incContent.tvDateIncSchedulerDetail.text =
-                        Utils.getDateFormat().format(date)
+                        Utils.dateFormat.format(date)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
                 try {
                     val date =
-                        Utils.getScheduleGMTFormat().parse(scheduleData?.scheduleDate)
+                        Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate)
                     binding.incContent.tvTimeIncSchedulerDetail.text =
-                        Utils.getTimeFormat().format(date)
+                        Utils.timeFormat.format(date)
                     // The derived time is written back so that onEdit serialises it to the
                     // add-scheduler screen.
-                    scheduleData?.scheduleTime = Utils.getTimeFormat().format(date)
+                    scheduleData?.scheduleTime = Utils.timeFormat.format(date)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -207,10 +207,10 @@ class SchedulerDetailFragment : BaseFragment<SchedulerViewModel, FragmentSchedul
                 // screen.
                 try {
                     val date =
-                        Utils.getScheduleGMTFormat().parse(scheduleData?.scheduleDate)
+                        Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate)
                     binding.incContent.tvTimeIncSchedulerDetail.text =
-                        Utils.getTimeFormat().format(date)
-                    scheduleData?.scheduleTime = Utils.getTimeFormat().format(date)
+                        Utils.timeFormat.format(date)
+                    scheduleData?.scheduleTime = Utils.timeFormat.format(date)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -258,6 +258,7 @@ class SchedulerDetailFragment : BaseFragment<SchedulerViewModel, FragmentSchedul
                 hideProgressDialog()
                 state.error?.let { context?.toast(it) }
             }
+            else -> {}
         }
     }
 

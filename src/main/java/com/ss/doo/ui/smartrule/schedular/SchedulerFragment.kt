@@ -202,7 +202,7 @@ class SchedulerFragment :
      */
     private fun callFreshAPIList() {
         isPaginationDone = false
-        viewModel.getRowNumberLiveData().value = 1
+        viewModel.rowNumberLiveData.value = 1
         previousSize = 0
         mList.clear()
         mAdapter?.notifyDataSetChanged()
@@ -220,8 +220,8 @@ class SchedulerFragment :
                 // Set before the request so that repeated scroll callbacks, and the Loading state,
                 // do not start a second page or hide the list.
                 mLoading = true
-                viewModel.getRowNumberLiveData().value =
-                    viewModel.getRowNumberLiveData().value?.plus(1)
+                viewModel.rowNumberLiveData.value =
+                    viewModel.rowNumberLiveData.value?.plus(1)
                 viewModel.schedulerList()
 
             } else {
@@ -252,8 +252,8 @@ class SchedulerFragment :
     private fun onToggleEnableClick(schedulerId: Long, isEnabled: Boolean) {
         // The id is kept in the view model so the ToggleSchedulerSuccess handler can find the row;
         // the inverted value is the requested state.
-        viewModel.getSchedulerIdLiveData().value = schedulerId
-        viewModel.getSchedulerEnabledLiveData().value = !isEnabled
+        viewModel.schedulerIdLiveData.value = schedulerId
+        viewModel.schedulerEnabledLiveData.value = !isEnabled
         viewModel.toggleScheduler()
     }
 
@@ -328,7 +328,7 @@ class SchedulerFragment :
 
             // A row number of -1 discards the rows kept so far, so only the received page is
             // shown.
-            if (viewModel.getRowNumberLiveData().value == -1) {
+            if (viewModel.rowNumberLiveData.value == -1) {
                 mList.clear()
             }
 
@@ -377,7 +377,7 @@ class SchedulerFragment :
             mAdapter?.setLoaded()
         } else if (state is SmartRuleState.ToggleSchedulerSuccess) {
             // The row is updated in place from the stored id instead of reloading the list.
-            setSchedulerEnableDisable(viewModel.getSchedulerIdLiveData().value)
+            setSchedulerEnableDisable(viewModel.schedulerIdLiveData.value)
         } else if (state is SmartRuleState.DeleteAllSchedulerSuccess) {
             context?.toast(state.res.message.toString())
             // The loader replaces the list for 2000 ms before the fresh request is made.
@@ -494,7 +494,7 @@ class SchedulerFragment :
         val dialog = BottomDialogConfirmFragment.newInstance(object : OnConfirmButtonListener {
             override fun onPositiveClick() {
                 try {
-                    val sp = mAdapter!!.getSelectedIds()
+                    val sp = mAdapter!!.selectedIds
                     val idsList = mutableListOf<Long>()
                     // Keys of the selection array are list positions; only entries marked true are
                     // deleted. An empty selection still sends an empty list.

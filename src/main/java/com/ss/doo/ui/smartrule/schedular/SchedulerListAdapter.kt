@@ -23,7 +23,7 @@ import com.ss.doo.databinding.RowSchedularItemBinding
 
 class SchedulerListAdapter(
     context: Context,
-    list: ArrayList<ScheduleContent>,
+    list: ArrayList<ScheduleContent?>,
     recyclerView: RecyclerView,
     linearLayoutManager: LinearLayoutManager,
     val onItemClickListener: (position: Int) -> Unit,
@@ -33,7 +33,7 @@ class SchedulerListAdapter(
 
 
     private val context: Context
-    private val list: ArrayList<ScheduleContent>
+    private val list: ArrayList<ScheduleContent?>
     private val linearLayoutManager: LinearLayoutManager
     private var rvView: RecyclerView
 
@@ -163,7 +163,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_medium
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvMonIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorPrimaryTitle)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorPrimaryTitle)
                             )
                         } else {
                             holder.binding.viewCustomViewTypeRowScheduler.tvMonIncCusExeTime.typeface =
@@ -172,7 +172,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_regular
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvMonIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorAccent60)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorAccent60)
                             )
                         }
 
@@ -183,7 +183,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_medium
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvTueIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorPrimaryTitle)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorPrimaryTitle)
                             )
                         } else {
                             holder.binding.viewCustomViewTypeRowScheduler.tvTueIncCusExeTime.typeface =
@@ -192,7 +192,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_regular
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvTueIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorAccent60)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorAccent60)
                             )
                         }
 
@@ -203,7 +203,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_medium
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvWedIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorPrimaryTitle)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorPrimaryTitle)
                             )
                         } else {
                             holder.binding.viewCustomViewTypeRowScheduler.tvWedIncCusExeTime.typeface =
@@ -212,7 +212,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_regular
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvWedIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorAccent60)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorAccent60)
                             )
                         }
 
@@ -223,7 +223,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_medium
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvThursIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorPrimaryTitle)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorPrimaryTitle)
                             )
                         } else {
                             holder.binding.viewCustomViewTypeRowScheduler.tvThursIncCusExeTime.typeface =
@@ -232,7 +232,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_regular
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvThursIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorAccent60)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorAccent60)
                             )
                         }
 
@@ -243,7 +243,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_medium
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvFriIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorPrimaryTitle)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorPrimaryTitle)
                             )
                         } else {
                             holder.binding.viewCustomViewTypeRowScheduler.tvFriIncCusExeTime.typeface =
@@ -252,7 +252,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_regular
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvFriIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorAccent60)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorAccent60)
                             )
                         }
 
@@ -263,7 +263,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_medium
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvSatIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorPrimaryTitle)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorPrimaryTitle)
                             )
                         } else {
                             holder.binding.viewCustomViewTypeRowScheduler.tvSatIncCusExeTime.typeface =
@@ -272,7 +272,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_regular
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvSatIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorAccent60)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorAccent60)
                             )
                         }
 
@@ -283,7 +283,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_medium
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvSunIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorPrimaryTitle)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorPrimaryTitle)
                             )
                         } else {
                             holder.binding.viewCustomViewTypeRowScheduler.tvSunIncCusExeTime.typeface =
@@ -292,7 +292,7 @@ class SchedulerListAdapter(
                                     com.ss.content.R.font.pop_regular
                                 )
                             holder.binding.viewCustomViewTypeRowScheduler.tvSunIncCusExeTime.setTextColor(
-                                setColor(holder.itemView.context, com.ss.content.R.color.colorAccent60)
+                                holder.itemView.context.setColor(com.ss.content.R.color.colorAccent60)
                             )
                         }
                     }
@@ -344,15 +344,13 @@ class SchedulerListAdapter(
             //region selection and background color
             if (selectedIds.get(position, false)) {
                 holder.binding.mcvMainRowScheduler.setCardBackgroundColor(
-                    setColor(
-                        context,
+                    context.setColor(
                         com.ss.content.R.color.colorSelectedItem
                     )
                 )
             } else {
                 holder.binding.mcvMainRowScheduler.setCardBackgroundColor(
-                    setColor(
-                        context,
+                    context.setColor(
                         com.ss.content.R.color.colorWhite
                     )
                 )
@@ -366,7 +364,7 @@ class SchedulerListAdapter(
     /**
      * Throws if position is outside the list. It may return the null loading entry.
      */
-    fun getItem(position: Int): ScheduleContent {
+    fun getItem(position: Int): ScheduleContent? {
         return list[position]
     }
 
