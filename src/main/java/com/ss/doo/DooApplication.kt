@@ -15,6 +15,7 @@ import com.zoho.salesiqembed.ZohoSalesIQ
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 class DooApplication : MultiDexApplication() {
 
@@ -29,7 +30,8 @@ class DooApplication : MultiDexApplication() {
         context = applicationContext
 
         startKoin {
-            androidLogger()
+            // Koin 2.1.6 times module loading at INFO with a kotlin.time API that Kotlin 1.9 no longer has
+            androidLogger(Level.ERROR)
             androidContext(this@DooApplication)
             modules(listOf(coreModule, vmModule, networkModule,apiModule,appModule))
         }

@@ -25,8 +25,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         return message
     }
 
+    @JvmName("messageOf")
     fun Throwable.getMessage(gson: Gson): String? = getMessage(this, gson)
 
+    @JvmName("errorMessageOf")
     fun HttpException.getErrorMessage(gson: Gson): String? = getErrorMessage(this, gson)
 
     // Gateway and server status codes yield no message; otherwise the error body is parsed when it is JSON

@@ -119,6 +119,11 @@ public class FragmentLinkFromAlexaBindingImpl extends FragmentLinkFromAlexaBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No view is updated here; a pass only clears the flags.

@@ -113,6 +113,11 @@ public class FragmentLinkWithAlexaBindingImpl extends FragmentLinkWithAlexaBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No view is updated here; a pass only clears the flags.
