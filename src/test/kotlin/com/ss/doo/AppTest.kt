@@ -14,6 +14,16 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ss.data.helper.SessionManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.core.context.KoinContextHandler
+import java.net.ServerSocket
+import java.net.Socket
 import java.time.Duration
 
 /** Runs the real app under Robolectric against the backend stand-in of stubs/ on loopback. */
@@ -26,6 +36,53 @@ abstract class AppTest {
         fun startBackend() {
             System.setProperty("doo.api.url", Backend.start())
         }
+
+        /** A real MQTT broker (Debian's mosquitto) on loopback, started once; its URL. */
+        val mqttUrl: String by lazy {
+            val port = ServerSocket(0).use { it.localPort }
+            val broker = ProcessBuilder("/usr/sbin/mosquitto", "-p", "$port").redirectErrorStream(true).start()
+            Runtime.getRuntime().addShutdownHook(Thread { broker.destroy() })
+            val end = System.currentTimeMillis() + 10_000
+            while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+                check(System.currentTimeMillis() < end) { "mosquitto did not start" }
+                Thread.sleep(50)
+            }
+            "tcp://127.0.0.1:$port"
+        }
+
+        private val http = OkHttpClient()
+    }
+
+    val session: SessionManager get() = KoinContextHandler.get().get()
+
+    /** Calls the backend stand-in as the app's services do and returns the response's payload. */
+    fun api(method: String, path: String, json: String? = null, token: String? = null, verification: String? = null): JsonObject {
+        val request = Request.Builder().url(Backend.baseUrl + path)
+            .method(method, (json ?: if (method == "GET") null else "{}")?.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        verification?.let { request.header("Verification-Token", it) }
+        http.newCall(request.build()).execute().use {
+            val body = JsonParser.parseString(it.body!!.string()).asJsonObject
+            check(it.isSuccessful) { "$path: ${it.code} $body" }
+            return body.get("payload")?.takeIf { p -> p.isJsonObject }?.asJsonObject ?: JsonObject()
+        }
+    }
+
+    /**
+     * A user who signed up by e-mail on the backend and, unless [enterprise] is null, made an enterprise there;
+     * this device keeps the session as a login leaves it. Returns the access token.
+     */
+    fun signedIn(email: String = "owner@example.com", password: String = "Secret@123", enterprise: String? = "Home"): String {
+        val verification = api("POST", "doo/public/register/email", """{"email":"$email","termsAgree":true}""")
+            .get("verificationToken").asString
+        api("POST", "doo/public/register/verify/${Backend.lastOtp(email)}", verification = verification)
+        val token = api("POST", "doo/public/register", """{"password":"$password"}""", verification = verification)
+            .get("accessToken").asString
+        if (enterprise != null) {
+            api("POST", "doo/protected/enterprise", """{"name":"$enterprise","enterpriseTypeId":1,"location":"Pune"}""", token)
+        }
+        session.createLoginSession(token)
+        return token
     }
 
     @After
