@@ -23,10 +23,11 @@ fun profile(u: User): Map<String, Any?> {
     if (u.currentEnterpriseId !in ids) u.currentEnterpriseId = ids.firstOrNull() ?: 0L
     val roleId = Store.member(u.currentEnterpriseId, u.id)?.roleId
     val country = Store.countries[u.dialCodeId]
+    val picture = u.image ?: "avatar${u.avatarId ?: Store.avatars.first().first}.png"
     return m(
         "id" to u.id, "userId" to u.id, "firstName" to u.firstName, "lastName" to u.lastName, "email" to u.email,
         "mobileNumber" to u.mobile, "country" to country?.countryName, "dialCode" to country?.dialCode,
-        "role" to roleName(roleId), "roleId" to roleId, "originalImage" to imageUrl(u.image), "thumbnailImage" to imageUrl(u.image),
+        "role" to roleName(roleId), "roleId" to roleId, "originalImage" to imageUrl(picture), "thumbnailImage" to imageUrl(picture),
         "profilePic" to (u.image != null), "enterpriseIds" to ids, "currentEnterpriseId" to u.currentEnterpriseId,
         "avatarId" to u.avatarId, "uuid" to u.uuid, "notificationChannel" to listOf("user_${u.uuid}"), "muteNotification" to u.mute
     )

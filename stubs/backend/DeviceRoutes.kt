@@ -222,7 +222,10 @@ fun groupJson(g: Group) = m(
     "enable" to g.enable, "createdAt" to g.createdAt, "updatedAt" to g.updatedAt, "createdBy" to g.createdBy, "updatedBy" to g.createdBy, "deleted" to false
 )
 
-private fun groupOf(c: Call, id: Long) = Store.groups[id]?.takeIf { it.enterpriseId == c.enterprise.id } ?: throw HttpError(400, "No such group")
+/** Group 0 is the trailing page of the enterprise's appliances that are in no group. */
+private fun groupOf(c: Call, id: Long, others: Boolean = false) = if (others && id == 0L) Group(0, c.enterprise.id, "Other devices", null, 0).apply {
+    applianceIds += Store.enterpriseAppliances(enterpriseId).filter { a -> Store.groups.values.none { a.id in it.applianceIds } }.map { it.id }
+} else Store.groups[id]?.takeIf { it.enterpriseId == c.enterprise.id } ?: throw HttpError(400, "No such group")
 
 private fun checkName(c: Call, name: String?, except: Long? = null): String {
     val n = name?.trim().takeUnless { it.isNullOrEmpty() } ?: throw HttpError(400, "Group name is required")
@@ -231,9 +234,12 @@ private fun checkName(c: Call, name: String?, except: Long? = null): String {
 }
 
 internal fun Backend.groupRoutes() {
-    route("GET", "doo/group") { c -> Store.groups.values.filter { it.enterpriseId == c.enterprise.id }.map { groupJson(it) } }
+    route("GET", "doo/group") { c ->
+        val list = Store.groups.values.filter { it.enterpriseId == c.enterprise.id }.map { groupJson(it) }
+        if (Store.enterpriseAppliances(c.enterprise.id).isEmpty()) list else list + groupJson(groupOf(c, 0, true))
+    }
     route("GET", "doo/group/{groupId}") { c ->
-        val g = groupOf(c, c.long("groupId"))
+        val g = groupOf(c, c.long("groupId"), true)
         val allowed = if (c.roleId == ROLE_USER) Store.member(g.enterpriseId, c.user.id)?.privileges else null
         val apps = g.applianceIds.mapNotNull { Store.appliances[it] }.filter { allowed == null || it.id in allowed }
         m("id" to g.id, "name" to g.name, "image" to null, "enable" to g.enable, "device" to apps.groupBy { it.deviceId }.map { (id, list) ->
@@ -273,7 +279,7 @@ internal fun Backend.groupRoutes() {
     }
     route("POST", "doocore/v1/group/action") { c ->
         val r = c.body<ToggleOnOffGroupRequest>()
-        val g = groupOf(c, r.groupId)
+        val g = groupOf(c, r.groupId, true)
         if (!g.enable) throw HttpError(400, "Enable ${g.name} to operate it")
         g.applianceIds.mapNotNull { Store.appliances[it] }.filter { it.accessStatus && 1L in ops(it) }.forEach { act(it, 1, if (r.on) 1 else 0) }
         Reply(null, "${g.name} turned ${if (r.on) "on" else "off"}")

@@ -132,7 +132,7 @@ internal fun Backend.enterpriseRoutes() {
         val id = c.long("enterpriseId")
         if (Store.member(id, c.user.id)?.enable != true) throw HttpError(403, "Your access to this enterprise has been revoked")
         val search = c.params["userParam"]?.lowercase()
-        val all = Store.members.values.filter { it.enterpriseId == id && it.invitationStatus != INVITE_REJECTED }.map { memberJson(it) }
+        val all = Store.members.values.filter { it.enterpriseId == id }.map { memberJson(it) }
             .filter { u -> search.isNullOrEmpty() || listOf("name", "email", "contactNumber").any { (u[it] as? String)?.lowercase()?.contains(search) == true } }
         val p = filter(all, c.body<RecordFilter>())
         m("content" to p.items, "pageable" to p.pageable)

@@ -94,7 +94,7 @@ private fun sendKey(c: Call): Reply {
 
 internal fun Backend.remoteRoutes() {
     route("POST", "doocore/v1/remote/devices") {
-        m("devices" to Store.remoteTypes.values.map { m("id" to it.id, "name" to it.name, "label" to it.label, "image" to null, "code" to it.code) })
+        m("devices" to Store.remoteTypes.values.map { m("id" to it.id, "name" to it.name, "label" to it.label, "image" to "", "code" to it.code) })
     }
     route("POST", "doocore/v1/remote/device/{deviceId}/brands") { c ->
         val t = c.long("deviceId")

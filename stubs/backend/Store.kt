@@ -168,7 +168,7 @@ object Store {
     )
     val applianceTypes = listOf(1L to "Light", 2L to "Fan", 12L to "RGB Light", 16L to "Curtain", 20L to "Remote")
     val avatars = listOf(1 to "Avatar 1", 2 to "Avatar 2", 3 to "Avatar 3", 4 to "Avatar 4")
-    val defaultScenes = listOf(Triple(1, 1, "Good Morning"), Triple(2, 2, "Good Night"), Triple(3, 3, "Movie"), Triple(4, 4, "Away"))
+    val defaultScenes = listOf(Triple(2, 1, "Good Morning"), Triple(3, 2, "Good Night"), Triple(4, 3, "Movie"), Triple(5, 4, "Away"), Triple(1, 5, "Other"))
 
     init {
         clear()

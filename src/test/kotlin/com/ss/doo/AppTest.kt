@@ -8,9 +8,13 @@ import android.widget.TextView
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
+import org.koin.core.context.loadKoinModules
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.greenrobot.eventbus.EventBus
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -85,10 +89,38 @@ abstract class AppTest {
         return token
     }
 
+    /**
+     * Each feature loads its Koin modules once per process (a lazy), but every test's app starts a new Koin:
+     * a feature already loaded in an earlier test is loaded again here.
+     */
+    @Before
+    fun reloadFeatures() {
+        val koin = KoinContextHandler.get()
+        if (koin.getOrNull<com.ss.doo.authentication.data.remote.AuthServices>() == null) {
+            com.ss.doo.authentication.di.injectFeature()
+            if (koin.getOrNull<com.ss.doo.authentication.data.remote.AuthServices>() == null) loadKoinModules(
+                listOf(com.ss.doo.authentication.di.apiModule, com.ss.doo.authentication.di.viewModelModule))
+        }
+        if (koin.getOrNull<com.ss.data.api.DeviceServices>() == null) {
+            com.ss.doo.device.di.injectFeature()
+            if (koin.getOrNull<com.ss.data.api.DeviceServices>() == null) loadKoinModules(listOf(
+                com.ss.doo.device.di.coreModule, com.ss.doo.device.di.apiModule, com.ss.doo.device.di.viewModelModule))
+        }
+        if (koin.getOrNull<com.ss.data.api.EnterpriseServices>() == null) {
+            com.ss.doo.enterprise.di.injectFeature()
+            if (koin.getOrNull<com.ss.data.api.EnterpriseServices>() == null) loadKoinModules(listOf(
+                com.ss.doo.enterprise.di.coreModule, com.ss.doo.enterprise.di.apiModule, com.ss.doo.enterprise.di.viewModelModule))
+        }
+    }
+
     @After
     fun stopApp() {
         stopKoin()
         Backend.reset()
+        // the next test's app starts with no subscriber or receiver left by this test's screens
+        for ((type, field) in listOf(EventBus::class.java to "defaultInstance", LocalBroadcastManager::class.java to "mInstance")) {
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** Runs the main looper and its clock until [done] holds; the backend answers on its own threads. */

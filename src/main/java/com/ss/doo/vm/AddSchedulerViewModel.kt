@@ -237,7 +237,7 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                     group.device?.forEach { device ->
                         device.isSelected = true
                         device.appliance?.forEach { app ->
-                            app.selected = true
+                            app.isSelected = true
                         }
                     }
                 }
@@ -247,7 +247,7 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                     group.device?.forEach { device ->
                         device.isSelected = false
                         device.appliance?.forEach { app ->
-                            app.selected = false
+                            app.isSelected = false
                         }
                     }
                 }

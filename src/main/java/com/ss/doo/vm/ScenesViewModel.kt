@@ -136,11 +136,11 @@ class ScenesViewModel(
                     smartRuleServices.toggleScene(
                         sceneId = sceneIdLiveData.value,
                         flag = if (sceneEnabledLiveData.value == true) {
-                            // An enabled scene (true) is sent as state id 1. Anything else,
-                            // including a value that was never set, falls through to 2.
-                            1
-                        } else {
+                            // An enabled scene (true) is disabled with 2; otherwise it is enabled
+                            // with 1.
                             2
+                        } else {
+                            1
                         }
                     )
                 }.fold(

@@ -240,9 +240,11 @@ class DeviceTypeListFragment : BaseFragment<DeviceTypeListViewModel, FragmentDev
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddDeviceOrGateWayEvent(event: AddDeviceOrGateWayEvent) {
+        addDevice(event.res)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateDeviceCountEvent(event: UpdateDeviceCountEvent) {
+        event.deviceId?.let { updateDevice(it) }
     }
 }

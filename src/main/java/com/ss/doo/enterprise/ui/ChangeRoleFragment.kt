@@ -115,8 +115,8 @@ class ChangeRoleFragment : BaseFragment<ChangeRoleViewModel, FragmentChangeRoleB
     private fun showSelectRoleDialog() {
         // This fragment is the dialog's listener. Using childFragmentManager ties the dialog to
         // this fragment.
-        BottomDialogUserRolesFragment.newInstance(this).apply {
-            show(childFragmentManager, "user_role_dialog_fragment")
+        BottomDialogUserRolesFragment.newInstance(this).also {
+            it.show(childFragmentManager, "user_role_dialog_fragment")
         }
     }
 

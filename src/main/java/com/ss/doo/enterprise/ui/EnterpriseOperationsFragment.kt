@@ -146,7 +146,7 @@ class EnterpriseOperationsFragment :
 
     private fun initUi() {
         usersAdapter =
-            ManageEnterpriseUserListAdapter(requireContext(), users as ArrayList<UserListByEnterpriseListContentResponse>, onItemClickListener = this::onItemClick)
+            ManageEnterpriseUserListAdapter(requireContext(), users, onItemClickListener = this::onItemClick)
         binding.incToolbar.rvUsersIncViewCollpsTlbrEntrOprtns.adapter = usersAdapter
 
         // USER role hides the invite and privilege cards. Any other role, or a missing detail,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
+import com.ss.content.constants.Constant
 import com.ss.data.base.BaseActivity
 import com.ss.doo.enterprise.R
 import com.ss.doo.enterprise.databinding.ActivityInviteUsersBinding
@@ -35,8 +36,8 @@ class InviteUsersActivity :
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_invite_users_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        // The graph is set here, so the start destination of nav_invite_user opens on every
-        // creation.
-        navController?.setGraph(R.navigation.nav_invite_user)
+        // The launching intent's Constant.KEY_BUNDLE extra (the chosen enterprise) becomes the
+        // start destination's arguments.
+        navController?.setGraph(R.navigation.nav_invite_user, intent.getBundleExtra(Constant.KEY_BUNDLE))
     }
 }

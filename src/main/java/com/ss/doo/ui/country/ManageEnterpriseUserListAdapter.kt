@@ -15,7 +15,7 @@ import com.ss.doo.enterprise.databinding.RowMoreUserItemBinding
  */
 class ManageEnterpriseUserListAdapter(
     private val mContext: Context,
-    private val users: ArrayList<UserListByEnterpriseListContentResponse>,
+    private val users: ArrayList<UserListByEnterpriseListContentResponse?>,
     val onItemClickListener: (position: Int) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -57,7 +57,7 @@ class ManageEnterpriseUserListAdapter(
             is UserViewHolder -> {
                 // The placeholder image shows while the image loads, and again if loading fails.
                 Glide.with(mContext)
-                    .load(user.image)
+                    .load(user?.image)
                     .error(R.drawable.ic_user_placeholder)
                     .placeholder(R.drawable.ic_user_placeholder).into(holder.binding.ivUsrRowMngEntrUsr)
             }
@@ -75,7 +75,7 @@ class ManageEnterpriseUserListAdapter(
 
     }
 
-    fun getItem(position: Int): UserListByEnterpriseListContentResponse {
+    fun getItem(position: Int): UserListByEnterpriseListContentResponse? {
         return users[position]
     }
 

@@ -77,11 +77,11 @@ class WelcomeFragment: BaseFragment<SplashViewModel, FragmentWelcomeBinding>(R.l
         extra.putInt(Constant.KEY_POSITION, isFromGoogleAssistant)
 
         binding.btnSignupFragWelcome.setOnClickListener {
-            findNavController().safeNavigate(R.id.action_welcomeFragment_to_nav_signup_feature)
+            findNavController().safeNavigate(R.id.action_welcomeFragment_to_nav_signup_feature, extra)
         }
 
         binding.groupExistingUserFragWelcome.addOnClickListener {
-            findNavController().safeNavigate(R.id.action_welcomeFragment_to_nav_login_feature)
+            findNavController().safeNavigate(R.id.action_welcomeFragment_to_nav_login_feature, extra)
         }
     }
 

@@ -133,6 +133,9 @@ class ForgotPasswordFragment :
             findNavController().navigateUp()
         }
 
+        view?.findViewById<View>(ContentR.id.rlCountrySelectionView)?.setOnClickListener {
+            appNavigator.navigateToCountrySelectionFragment(findNavController())
+        }
         binding.mcvNextFragForgotPassword.setOnClickListener { viewModel.forgotPassword() }
     }
 

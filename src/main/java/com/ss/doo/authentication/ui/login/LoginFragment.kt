@@ -129,6 +129,10 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(R.layou
             )
         }
 
+        view?.findViewById<View>(R.id.tvLoginViaSmsFragLogin)?.setOnClickListener {
+            findNavController().safeNavigate(R.id.action_loginFragment_to_loginViaSMSFragment, Bundle().apply { putInt(Constant.KEY_POSITION, isFromGoogleAssistant) })
+        }
+
         // Login button
         binding.btnSubmitFragLogin.setOnClickListener { viewModel.login() }
     }

@@ -92,6 +92,9 @@ class LoginViaSMSFragment :
         view?.findViewById<AppCompatImageView>(R.id.ivBackViewCstmEmtyToolBar)?.setOnClickListener {
             findNavController().navigateUp()
         }
+        view?.findViewById<View>(R.id.rlCountrySelectionView)?.setOnClickListener {
+            appNavigator.navigateToCountrySelectionFragment(findNavController())
+        }
         binding.mcvNextFragLoginViaSMS.setOnClickListener {
             viewModel.loginViaSMS()
         }
@@ -149,6 +152,6 @@ class LoginViaSMSFragment :
             getString(R.string.arg_send_value) to sendValue,
             getString(R.string.arg_country_code_id) to countryCodeId
         )
-        appNavigator.navigateToVerifyOTPFragment(findNavController())
+        appNavigator.navigateToVerifyOTPFragment(findNavController(), bundle)
     }
 }

@@ -57,10 +57,8 @@ class SignUpFragment :
     injectFeature()
     super.onCreate(savedInstanceState)
     arguments?.let {
-      // getInt gives 0 when a key is absent, so arguments without these keys replace the email
-      // default with 0.
       isFromGoogleAssistant = it.getInt(Constant.KEY_POSITION)
-      screenOpen = it.getInt(getString(ContentR.string.arg_screen_open_for))
+      screenOpen = it.getInt(getString(ContentR.string.arg_screen_open_for), screenOpen)
     }
   }
 
@@ -159,6 +157,15 @@ class SignUpFragment :
       findNavController().navigateUp()
     }
 
+    view?.findViewById<View>(ContentR.id.rlCountrySelectionView)?.setOnClickListener {
+      appNavigator.navigateToCountrySelectionFragment(findNavController())
+    }
+    binding.tvSignupOtherFragSignupWith.setOnClickListener {
+      findNavController().safeNavigate(R.id.action_signUpFragment_self, bundleOf(
+        getString(ContentR.string.arg_screen_open_for) to if (screenOpen == Constant.SCREEN_OPEN.SIGNUP_WITH_EMAIL) Constant.SCREEN_OPEN.SIGNUP_WITH_MOBILE else Constant.SCREEN_OPEN.SIGNUP_WITH_EMAIL,
+        Constant.KEY_POSITION to isFromGoogleAssistant
+      ))
+    }
     // Next stays usable only while the terms box is checked.
     binding.cbTermsAcceptFragSignupWith.setOnCheckedChangeListener { buttonView, isChecked ->
       binding.mcvNextFragSignupWith.isEnabled = isChecked
@@ -232,7 +239,7 @@ class SignUpFragment :
         redirectToOTP(
           state.res.verificationToken,
           state.res.timeout,
-          binding.etEmailFragSignupWith.text.toString().trim()
+          (if (screenOpen == Constant.SCREEN_OPEN.SIGNUP_WITH_EMAIL) binding.etEmailFragSignupWith else binding.etMobileFragSignupWith).text.toString().trim()
         )
       }
       is SignUpState.SignupError -> {

@@ -258,7 +258,7 @@ class InviteUserHomeFragment : BaseFragment<InviteUserViewModel, FragmentInviteU
             val item = it.getItem(position)
             item?.let { user ->
                 val result = (viewModel.selectedUsers.value as ArrayList<InviteUserRequest?>?)?.firstOrNull { invitedUser ->
-                    invitedUser?.contact.equals(user.contactNumber, true)
+                    invitedUser?.contact.equals(user.name, true)
                 }
                 result?.let { res ->
                     (viewModel.selectedUsers.value as ArrayList<InviteUserRequest?>?)?.remove(res)

@@ -179,6 +179,7 @@ class CountrySelectionFragment :
                     onCountryItemClick(it)
                 }
                 binding.incFastScroll.rvListViewFastScroll.adapter = mAdapter
+                initSectionPicker()
             }
             is CountryState.CountryListError -> {
                 binding.llLoaderFragCountrySel.root.hide()

@@ -99,9 +99,7 @@ class BottomDialogSmartRuleMoreOptionFragment : BottomSheetDialogFragment() {
 
             } else if (itemType == Constant.SMART_RULE_ITEM_TYPE.SCENE) {
 
-                // Scenes hide the manage row, so onManage cannot be triggered for them. The label
-                // below is still set but not seen.
-                binding.tvManageBtmDlgSmartRuleMrOptn.hide()
+                binding.tvManageBtmDlgSmartRuleMrOptn.show()
 
                 val isEnabled = it.getBoolean(getString(R.string.arg_smart_rule_enabled))
                 if (isEnabled) {

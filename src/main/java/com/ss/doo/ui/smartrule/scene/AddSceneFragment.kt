@@ -349,10 +349,11 @@ class AddSceneFragment :
         }
 
         // When the other option is not selected, the name field is disabled and the icon picker is
-        // hidden. Name, master id and icon id then come from the existing scene, if there is one.
+        // hidden. Name, master id and icon id come from the chosen template or scene, if there is one.
         if (viewModel.isOtherOptionSelected.value != true) {
             binding.etNameFragAddScene.disable()
             binding.grpSelIcon.hideGroup()
+        }
             sceneDetail?.let {
                 it.name?.let { name ->
                     viewModel.addSceneNameLiveData.value = name
@@ -364,12 +365,9 @@ class AddSceneFragment :
                     viewModel.addSceneIconIdLiveData.value = iconId.toInt()
                 }
 
-                binding.etNameFragAddScene.disable()
-
                 setList()
 
             }
-        }
     }
 
     /**

@@ -190,6 +190,7 @@ class SceneDetailFragment :
                     }
 
                     override fun onManage() {
+                        showManageSceneDialog()
                     }
 
 

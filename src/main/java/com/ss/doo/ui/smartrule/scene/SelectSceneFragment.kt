@@ -20,6 +20,7 @@ import com.ss.content.extensions.show
 import com.ss.content.extensions.toast
 import com.ss.data.base.BaseFragment
 import com.ss.data.model.response.DefaultSceneList
+import com.ss.data.model.response.SceneContent
 import com.ss.doo.R
 import com.ss.doo.databinding.FragmentSelectSceneBinding
 import com.ss.doo.state.SmartRuleState
@@ -168,12 +169,12 @@ class SelectSceneFragment : BaseFragment<ScenesViewModel, FragmentSelectSceneBin
     private fun redirectToAddScene(
         isDefaultSel: Boolean = false, sceneDetail: DefaultSceneList?
     ) {
-        // The scene is passed as Gson JSON. The flag sent is whether Other was chosen, even though
-        // the parameter is named isDefaultSel.
+        // The chosen template is passed as the SceneContent AddSceneFragment reads. The flag sent is
+        // whether Other was chosen, even though the parameter is named isDefaultSel.
         val bundle = bundleOf(
             getString(com.ss.content.R.string.arg_send_value) to isDefaultSel, getString(
                 com.ss.content.R.string.arg_scene_detail
-            ) to gson.toJson(sceneDetail)
+            ) to gson.toJson(sceneDetail?.run { SceneContent(iconId = selectedIconId, masterId = masterId, name = if (isDefaultSel) otherName else name, otherName = otherName) })
         )
         findNavController().safeNavigate(
             R.id.action_selectSceneFragment_to_addSceneFragment, bundle
