@@ -116,6 +116,12 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        // requests this test's screens still have in flight finish against its own data, not the next test's
+        var seen = -1
+        while (seen != Backend.requests.size) {
+            seen = Backend.requests.size
+            Thread.sleep(300)
+        }
         Backend.reset()
         // the next test's app starts with no subscriber or receiver left by this test's screens
         for ((type, field) in listOf(EventBus::class.java to "defaultInstance", LocalBroadcastManager::class.java to "mInstance")) {
