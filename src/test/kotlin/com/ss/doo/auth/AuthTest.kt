@@ -41,12 +41,6 @@ import java.time.Duration
 class AuthTest : AppTest() {
 
     /** The feature loads its Koin modules once per process; each test runs in a fresh Koin. */
-    @Before
-    fun loadFeature() {
-        injectFeature()
-        if (KoinContextHandler.get().getOrNull<AuthServices>() == null) loadKoinModules(listOf(apiModule, viewModelModule))
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The welcome screen as the app opens it; [notify] = the user has already allowed notifications. */

@@ -42,12 +42,6 @@ class DevicesTest : AppTest() {
     private lateinit var token: String
 
     /** The feature loads its Koin modules once per process; each test runs in a fresh Koin. */
-    @Before
-    fun loadFeature() {
-        injectFeature()
-        if (KoinContextHandler.get().getOrNull<DeviceServices>() == null) loadKoinModules(listOf(coreModule, apiModule, viewModelModule))
-    }
-
     private val started = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
 
     /** Starts an activity as the system would, and closes it after the test (its fragments leave the event bus). */

@@ -50,14 +50,6 @@ import java.time.Duration
 class EnterpriseTest : AppTest() {
 
     /** The feature loads its Koin modules once per process; each test runs in a fresh Koin. */
-    @Before
-    fun loadFeature() {
-        injectFeature()
-        if (KoinContextHandler.get().getOrNull<EnterpriseServices>() == null) {
-            loadKoinModules(listOf(coreModule, apiModule, viewModelModule))
-        }
-    }
-
     // ---------- helpers ----------
 
     private val nav = EnterpriseNavigatorImpl()

@@ -43,12 +43,6 @@ class RemotesTest : AppTest() {
     private lateinit var token: String
     private val started = ArrayList<ActivityController<*>>()
 
-    @Before
-    fun loadFeature() {
-        injectFeature()
-        if (KoinContextHandler.get().getOrNull<DeviceServices>() == null) loadKoinModules(listOf(coreModule, apiModule, viewModelModule))
-    }
-
     @After
     fun closeActivities() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 
