@@ -82,6 +82,9 @@ object Backend {
     /** The last OTP generated for an e-mail address or mobile number (null when none). */
     fun lastOtp(emailOrMobile: String): String? = Store.otps[emailOrMobile]
 
+    /** Test-facing: the next request to a path (no leading slash) fails with this HTTP status. */
+    val failNext: MutableMap<String, Int> = Collections.synchronizedMap(HashMap())
+
     fun route(method: String, path: String, handler: (Call) -> Any?) {
         routes += Route(method, path.split('/').filter { it.isNotEmpty() }, handler)
     }
@@ -113,6 +116,7 @@ object Backend {
     @Synchronized
     fun reset() {
         Store.clear()
+        failNext.clear()
         requests.clear()
     }
 
@@ -132,6 +136,7 @@ object Backend {
         var bytes: ByteArray
         var type = "application/json; charset=utf-8"
         try {
+            failNext.remove(segs.joinToString("/"))?.let { throw HttpError(it, "The server failed with $it, try again later") }
             val (route, params) = routes.mapNotNull { r -> r.match(ex.requestMethod, segs)?.let { r to it } }
                 .maxByOrNull { it.first.literals } ?: throw HttpError(404, "No such endpoint: ${ex.requestMethod} $rawPath")
             val result = synchronized(Store) {

@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend: notifications, firmware, voice assistants and IR remotes.
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.ss.data.model.request.AddRemoteRequest
@@ -109,7 +110,7 @@ internal fun Backend.remoteRoutes() {
     }
     route("GET", "doocore/v1/remote/device/{id}/general-keys") { c ->
         val t = Store.remoteTypes[c.long("id")] ?: throw HttpError(400, "No such remote type")
-        m("keys" to JsonObject().apply { t.generalKeys.forEach { addProperty(it, it) } })
+        m("keys" to JsonObject().apply { t.generalKeys.forEach { addProperty(it, it) }; add("others", JsonArray().apply { t.otherKeys.forEach { add(it) } }) })
     }
     route("POST", "doocore/v1/appliance/remote/try") { c -> sendKey(c) }
     route("POST", "doocore/v1/appliance/remote/signal") { c -> sendKey(c) }

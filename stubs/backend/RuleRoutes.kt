@@ -29,7 +29,7 @@ private fun sceneJson(c: Call, s: Scene) = m(
 
 private fun scheduleJson(c: Call, s: Schedule) = m(
     "appliances" to targets(s.appliances), "enterpriseId" to s.enterpriseId, "id" to s.id, "name" to s.name,
-    "scheduleTime" to s.scheduleDate?.substringAfterLast(' '), "scheduleDate" to s.scheduleDate, "scheduleDays" to s.scheduleDays,
+    "scheduleDate" to s.scheduleDate, "scheduleDays" to s.scheduleDays,
     "scheduleType" to s.scheduleType, "enable" to s.enable, "mode" to mode(c, s.userId)
 )
 
@@ -100,7 +100,7 @@ internal fun Backend.ruleRoutes() {
     fun schedules(c: Call) = Store.schedules.values.filter { it.enterpriseId == c.enterprise.id }
     fun saveSchedule(c: Call, s: Schedule, r: CreateSchedulerRequest): Reply {
         s.name = name(r.name, schedules(c).filter { it.id != s.id }.map { it.name })
-        s.scheduleDate = r.scheduleDate; s.scheduleDays = r.scheduleDays; s.scheduleType = r.scheduleType
+        s.scheduleDate = r.scheduleDate; s.scheduleDays = r.scheduleDays; s.scheduleType = r.scheduleType?.lowercase()
         s.appliances = checkTargets(c, r.appliances)
         Store.schedules[s.id] = s
         return Reply(m("data" to scheduleJson(c, s)), "Schedule ${s.name} saved")

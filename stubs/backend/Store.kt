@@ -118,7 +118,7 @@ class Country(val id: Int, val countryName: String, val code: String, val region
 class ProductType(val id: Long, val code: Int, val name: String, val gateway: Boolean, val applianceTypes: List<Long>)
 class KnownDevice(val serialNumber: String, val mac: String, val productTypeId: Long, val productName: String, val firmwareId: Long?)
 class Firmware(val id: Long, val productTypeId: Long, val version: String, val releaseNote: String)
-class RemoteType(val id: Long, val name: String, val label: String, val code: Int, val generalKeys: List<String>)
+class RemoteType(val id: Long, val name: String, val label: String, val code: Int, val generalKeys: List<String>, val otherKeys: List<String>)
 class Brand(val id: Long, val remoteTypeId: Long, val name: String, val label: String)
 class RemoteModel(val id: Long, val brandId: Long, val name: String, val label: String, val keys: JsonObject) {
     var learnedBy: Long? = null
@@ -207,10 +207,10 @@ object Store {
         ).forEach { addKnownDevice(it) }
         val tv = listOf("power", "volUp", "volDown", "chUp", "chDown", "menu", "up", "down", "left", "right", "ok", "mute", "return", "home")
         listOf(
-            RemoteType(1, "ac", "AC", 1, listOf("power", "power_off", "tempUp", "tempDown", "mode", "cool", "dry", "heat", "fan", "swing")),
-            RemoteType(2, "fan", "Fan", 2, listOf("power", "speedUp", "speedDown", "speed1", "speed2", "speed3", "auto")),
-            RemoteType(3, "tv", "TV", 3, tv),
-            RemoteType(4, "stb", "Set-top box", 4, tv + "channel" + (0..9).map { "key$it" }),
+            RemoteType(1, "ac", "AC", 1, listOf("power", "power_off", "tempUp", "tempDown", "mode", "cool", "dry", "heat", "fan", "swing"), listOf("turbo", "sleep")),
+            RemoteType(2, "fan", "Fan", 2, listOf("power", "speedUp", "speedDown", "speed1", "speed2", "speed3", "auto"), listOf("timer", "light")),
+            RemoteType(3, "tv", "TV", 3, tv, listOf("input", "sleep")),
+            RemoteType(4, "stb", "Set-top box", 4, tv + "channel" + (0..9).map { "key$it" }, listOf("input", "guide")),
         ).forEach { remoteTypes[it.id] = it }
         var b = 1L
         remoteTypes.values.forEach { t ->

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import backend.Backend
 import com.google.gson.JsonObject
 import com.ss.content.constants.Constant
@@ -333,6 +335,24 @@ class EnterpriseTest : AppTest() {
         bobSwitch.performClick()
         waitUntil { !members(ownerToken, eid).first { it.str("email") == "bob@example.com" }.get("enable").asBoolean }
         assertFalse(bobSwitch.isChecked)
+    }
+
+    @Test
+    fun usersListSearch() { // H7 search
+        owner()
+        bob()
+        val a = users()
+        a.shows("owner@example.com")
+        val item = a.findViewById<Toolbar>(com.ss.content.R.id.toolbarIncViewCollpsTlbr).menu.findItem(R.id.action_users_filter_search)
+        item.expandActionView()
+        val query = (item.actionView as SearchView).findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        query.setText("bob")
+        waitUntil { Backend.requests.any { it.method == "POST" && it.path == "/doo/enterprise/user/$eid/bob" } }
+        waitUntil { !texts(a).contains("owner@example.com") }
+        a.shows("bob@example.com")
+        query.setText("zed")
+        a.shows("No results")
+        assertFalse(texts(a).contains("bob@example.com"))
     }
 
     @Test

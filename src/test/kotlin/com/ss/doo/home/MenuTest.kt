@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.Backend
 import com.pubnub.api.PubNub
 import com.pubnub.api.enums.PNPushType
 import com.ss.content.constants.Constant
@@ -15,9 +16,12 @@ import com.ss.doo.ui.WelcomeActivity
 import com.ss.doo.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class MenuTest : AppTest() {
 
@@ -82,5 +86,70 @@ class MenuTest : AppTest() {
         next(main, WelcomeActivity::class.java)
         assertFalse(session.isLoggedIn)
         assertEquals(null, PubNub.pushChannels[PNPushType.FCM to "fcm-token"])
+    }
+
+    @Test
+    fun chooserSwitchesEnterpriseAndOpensAddAndManage() {
+        val token = signedIn(enterprise = "Flat")
+        val flat = api("POST", "doo/protected/enterprise/filter", "{}", token).getAsJsonArray("content")[0].asJsonObject.get("id").asLong
+        api("POST", "doo/protected/enterprise", """{"name":"Office","enterpriseTypeId":1,"location":"Pune"}""", token)
+        val main = start()
+        menu(main)
+        val heading = main.findViewById<TextView>(R.id.tvHeadingIncTopBar)
+        waitUntil { heading.text.toString() == "Office" }
+        heading.performClick()
+        waitUntil { find(main.window.decorView, "Flat") != null }
+        tap(main.window.decorView, "Flat")
+        waitUntil { heading.text.toString() == "Flat" }
+        assertTrue(Backend.requests.any { it.path == "/doo/protected/enterprise/$flat/switch" })
+        assertEquals(flat, session.currentEnterpriseId)
+        assertEquals(null, find(main.window.decorView, "Manage enterprises"))
+        heading.performClick()
+        waitUntil { find(main.window.decorView, "Manage enterprises") != null }
+        main.findViewById<View>(R.id.ivCreateDialogPlsEntrHeader).performClick()
+        assertEquals(Constant.ENTERPRISE_FOR.ADD, started(main).getBundleExtra(Constant.KEY_BUNDLE)!!.getInt(Constant.KEY_ENTERPRISE_OPEN))
+        heading.performClick()
+        tap(main.window.decorView, "Manage enterprises")
+        assertEquals(Constant.ENTERPRISE_FOR.MANAGE, started(main).getBundleExtra(Constant.KEY_BUNDLE)!!.getInt(Constant.KEY_ENTERPRISE_OPEN))
+    }
+
+    @Test
+    fun revokedAccessSwitchesToAnotherEnterprise() {
+        val a = signedIn("a@example.com", enterprise = "Office")
+        val office = api("POST", "doo/protected/enterprise/filter", "{}", a).getAsJsonArray("content")[0].asJsonObject.get("id").asLong
+        val b = signedIn("b@example.com", enterprise = "Flat")
+        api("POST", "doo/enterprise/user/invite", """[{"contact":"b@example.com","roleId":4,"enterpriseId":$office}]""", a)
+        val invitation = api("POST", "doo/protected/enterprise/user/invitation", "{}", b).getAsJsonArray("content")[0].asJsonObject.get("id").asLong
+        api("PUT", "doo/protected/enterprise/user/invitation/$invitation/true", token = b)
+        val main = start()
+        menu(main)
+        waitUntil { main.findViewById<TextView>(R.id.tvHeadingIncTopBar).text.toString() == "Office" }
+        val userB = api("POST", "doo/enterprise/user/$office", "{}", a).getAsJsonArray("content")
+            .map { it.asJsonObject }.first { it.get("email").asString == "b@example.com" }.get("userId").asLong
+        api("PUT", "doo/enterprise/user/toggle/$userB/false/$office", token = a)
+        tap(main.findViewById(R.id.bottomNavView), "Groups")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Your access to Office has been revoked.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Your enterprise has been switched" }
+        waitUntil { destination(main) == R.id.menuFragment && main.findViewById<TextView>(R.id.tvHeadingIncTopBar).text.toString() == "Flat" }
+        assertTrue(Backend.requests.any { it.path.matches(Regex("/doo/protected/enterprise/\\d+/switch")) })
+        assertTrue(session.currentEnterpriseId != office)
+    }
+
+    @Test
+    fun serverErrorsShowTheServersMessage() {
+        signedIn()
+        Backend.failNext["notification/v1/notification/badge/count"] = 500
+        Backend.failNext["doo/appliance/favourite"] = 502
+        val main = start()
+        waitUntil { ShadowToast.showedToast("The server failed with 500, try again later") }
+        waitUntil { ShadowToast.showedToast("The server failed with 502, try again later") }
+        Backend.failNext["notification/v1/notification/list"] = 503
+        main.findViewById<View>(R.id.flPushNotificationsIncTopBar).performClick()
+        val container = next(main, com.ss.doo.ui.ContainerActivity::class.java)
+        waitUntil { ShadowToast.showedToast("The server failed with 503, try again later") }
+        assertTrue(texts(container).contains("Something went wrong on the server"))
     }
 }

@@ -408,13 +408,13 @@ class EnterpriseUsersFragment :
                             // onViewCreated sets handler, input is ignored.
                             override fun onQueryTextChange(newText: String): Boolean {
                                 viewModel.isAlreadySearchLiveData.value = true
-                                if (handler != null) {
+                                if (this@EnterpriseUsersFragment.handler != null) {
                                     users.clear()
                                     mAdapter?.notifyDataSetChanged()
                                     previousSize = 0
                                     viewModel.searchUserLiveData.value = newText
-                                    handler?.removeMessages(TRIGGER_AUTO_COMPLETE)
-                                    handler?.sendEmptyMessageDelayed(TRIGGER_AUTO_COMPLETE, AUTO_COMPLETE_DELAY)
+                                    this@EnterpriseUsersFragment.handler?.removeMessages(TRIGGER_AUTO_COMPLETE)
+                                    this@EnterpriseUsersFragment.handler?.sendEmptyMessageDelayed(TRIGGER_AUTO_COMPLETE, AUTO_COMPLETE_DELAY)
                                 }
                                 return true
                             }

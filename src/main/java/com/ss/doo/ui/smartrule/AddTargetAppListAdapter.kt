@@ -18,7 +18,8 @@ import com.ss.doo.model.AddTargetApplianceModel
  * smaller ones are matched as action codes.
  */
 class AddTargetAppListAdapter(private val context: Context,
-                              private val data: List<AddTargetApplianceModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+                              private val data: List<AddTargetApplianceModel>,
+                              private val onItemClick: (position: Int) -> Unit = {}) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
 
     class MyViewHolder(var binding: RowAddTargetApplianceItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -54,6 +55,7 @@ class AddTargetAppListAdapter(private val context: Context,
         val model = data[position]
 
         myHolder.bind(model)
+        myHolder.itemView.setOnClickListener { onItemClick(position) }
 
         // Any other localAppType leaves the label and value as the layout binding set them.
         when (model.localAppType)

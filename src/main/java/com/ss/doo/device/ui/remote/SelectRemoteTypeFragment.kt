@@ -180,19 +180,19 @@ class SelectRemoteTypeFragment : BaseFragment<SelectRemoteTypeViewModel, Fragmen
         // fail result. This screen then pops itself so the earlier screen receives it.
         setFragmentResultListener(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_LEARNED_SCREEN_PASS) { _, _ ->
             setFragmentResult(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_DETAIL_SCREEN_PASS, bundleOf())
-            findNavController().popBackStack()
+            findNavController().popBackStack(com.ss.doo.device.R.id.selectRemoteTypeFragment, true)
         }
         setFragmentResultListener(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_LEARNED_SCREEN_FAIL) { _, _ ->
             setFragmentResult(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_DETAIL_SCREEN_FAIL, bundleOf())
-            findNavController().popBackStack()
+            findNavController().popBackStack(com.ss.doo.device.R.id.selectRemoteTypeFragment, true)
         }
         setFragmentResultListener(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_REMOTE_SCREEN_PASS) { _, _ ->
             setFragmentResult(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_DETAIL_SCREEN_PASS, bundleOf())
-            findNavController().popBackStack()
+            findNavController().popBackStack(com.ss.doo.device.R.id.selectRemoteTypeFragment, true)
         }
         setFragmentResultListener(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_REMOTE_SCREEN_FAIL) { _, _ ->
             setFragmentResult(Constant.SCREEN_RESULT.KEY_ADD_REMOTE_PASS_DETAIL_SCREEN_FAIL, bundleOf())
-            findNavController().popBackStack()
+            findNavController().popBackStack(com.ss.doo.device.R.id.selectRemoteTypeFragment, true)
         }
 
         // Both the no-internet view and the server-error view retry by requesting the whole remote

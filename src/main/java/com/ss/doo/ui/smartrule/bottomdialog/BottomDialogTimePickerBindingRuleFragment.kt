@@ -149,17 +149,14 @@ class BottomDialogTimePickerBindingRuleFragment : BottomSheetDialogFragment() {
         var miEdTime = 0
         var edModePos = 0
         if (screenOpen == Constant.SMART_RULE_MODIFY_FOR.EDIT) {
-            hr = (Utils.hour.format(Utils.hour.parse(mStartDate))).toInt()
-            mi = (Utils.min.format(Utils.min.parse(mStartDate))).toInt()
-            // In edit mode the mode picker uses position 0 for PM and 1 for AM.
-            hrModePos = if (hr >= 12) 0// Pos for PM
-            else 1
+            hr = (Utils.hour.format(Utils.timeFormat.parse(mStartDate))).toInt()
+            mi = (Utils.min.format(Utils.timeFormat.parse(mStartDate))).toInt()
+            hrModePos = if (hr >= 12) 1 else 0
             // The hour picker runs 0 to 11, so 15 becomes 3 and 12 becomes 0.
             hr %= 12
-            hrEdTime = (Utils.hour.format(Utils.hour.parse(mEndDate))).toInt()
-            miEdTime = (Utils.min.format(Utils.min.parse(mEndDate))).toInt()
-            edModePos = if (hrEdTime >= 12) 0// Pos for PM
-            else 1
+            hrEdTime = (Utils.hour.format(Utils.timeFormat.parse(mEndDate))).toInt()
+            miEdTime = (Utils.min.format(Utils.timeFormat.parse(mEndDate))).toInt()
+            edModePos = if (hrEdTime >= 12) 1 else 0
             hrEdTime %= 12
         } else {
             // Each Calendar.getInstance() call reads the clock separately.

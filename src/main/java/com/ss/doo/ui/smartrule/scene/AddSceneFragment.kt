@@ -342,7 +342,7 @@ class AddSceneFragment :
         mAppsAdapter =
             AddTargetAppListAdapter(requireContext(), appActionViewModel.mTargetedAppList)
         mAppsAdapter =
-            AddTargetAppListAdapter(requireContext(), appActionViewModel.mTargetedAppList)
+            AddTargetAppListAdapter(requireContext(), appActionViewModel.mTargetedAppList) { onAppEditClick(it) }
         binding.rvTargetAppsFragAddScene.apply {
             adapter = mAppsAdapter
             itemAnimator = DefaultItemAnimator()

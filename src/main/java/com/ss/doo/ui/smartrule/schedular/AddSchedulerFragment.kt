@@ -350,7 +350,7 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
         mAppsAdapter = AddTargetAppListAdapter(
             requireContext(),
             appActionViewModel.mTargetedAppList
-        )
+        ) { onAppEditClick(it) }
         binding.rvTargetAppsFragAddScheduler.apply {
             itemAnimator = DefaultItemAnimator()
             adapter = mAppsAdapter
@@ -390,9 +390,9 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
             }
         }
         binding.mcvSaveFragAddScheduler.setOnClickListener {
-            // Submits mSelectedAppActionList. The adapter shows mTargetedAppList.
-            if (screenOpen == SMART_RULE_MODIFY_FOR.ADD) viewModel.addScheduler(appActionViewModel.mSelectedAppActionList) else viewModel.editScheduler(
-                appActionViewModel.mSelectedAppActionList
+            // Submits mTargetedAppList, the list the adapter shows.
+            if (screenOpen == SMART_RULE_MODIFY_FOR.ADD) viewModel.addScheduler(appActionViewModel.mTargetedAppList) else viewModel.editScheduler(
+                appActionViewModel.mTargetedAppList
             )
 
         }
