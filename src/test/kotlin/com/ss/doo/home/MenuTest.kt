@@ -113,11 +113,11 @@ class MenuTest : AppTest() {
         assertEquals(Constant.ENTERPRISE_FOR.MANAGE, started(main).getBundleExtra(Constant.KEY_BUNDLE)!!.getInt(Constant.KEY_ENTERPRISE_OPEN))
     }
 
-    @Test
-    fun revokedAccessSwitchesToAnotherEnterprise() {
+    /** b (owning [own], if any) joins Office, loses access to it while on the menu and confirms the dialog. */
+    private fun revoked(own: String?): Pair<MainActivity, Long> {
         val a = signedIn("a@example.com", enterprise = "Office")
         val office = api("POST", "doo/protected/enterprise/filter", "{}", a).getAsJsonArray("content")[0].asJsonObject.get("id").asLong
-        val b = signedIn("b@example.com", enterprise = "Flat")
+        val b = signedIn("b@example.com", enterprise = own)
         api("POST", "doo/enterprise/user/invite", """[{"contact":"b@example.com","roleId":4,"enterpriseId":$office}]""", a)
         val invitation = api("POST", "doo/protected/enterprise/user/invitation", "{}", b).getAsJsonArray("content")[0].asJsonObject.get("id").asLong
         api("PUT", "doo/protected/enterprise/user/invitation/$invitation/true", token = b)
@@ -132,10 +132,30 @@ class MenuTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("Your access to Office has been revoked.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return main to office
+    }
+
+    @Test
+    fun revokedAccessSwitchesToAnotherEnterprise() {
+        val (main, office) = revoked("Flat")
         waitUntil { ShadowToast.getTextOfLatestToast() == "Your enterprise has been switched" }
         waitUntil { destination(main) == R.id.menuFragment && main.findViewById<TextView>(R.id.tvHeadingIncTopBar).text.toString() == "Flat" }
         assertTrue(Backend.requests.any { it.path.matches(Regex("/doo/protected/enterprise/\\d+/switch")) })
         assertTrue(session.currentEnterpriseId != office)
+    }
+
+    @Test
+    fun revokedOnlyEnterpriseOpensFirstEnterpriseScreen() {
+        val (main, _) = revoked(null)
+        val container = next(main, com.ss.doo.ui.ContainerActivity::class.java)
+        assertTrue(main.isFinishing)
+        waitUntil { container.supportFragmentManager.primaryNavigationFragment != null }
+        assertEquals(R.id.addEnterprisePostLoginFragment, androidx.navigation.fragment.NavHostFragment
+            .findNavController(container.supportFragmentManager.primaryNavigationFragment!!).currentDestination?.id)
+        val afterRevoke = Backend.requests.dropWhile { !it.path.startsWith("/doo/enterprise/user/toggle/") }
+        assertTrue(afterRevoke.any { it.path == "/doo/protected/enterprise/filter" })
+        assertFalse(Backend.requests.any { it.path.endsWith("/switch") })
+        assertEquals(0L, session.currentEnterpriseId)
     }
 
     @Test

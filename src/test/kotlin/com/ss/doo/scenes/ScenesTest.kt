@@ -33,11 +33,12 @@ class ScenesTest : AppTest() {
     private lateinit var token: String
     private lateinit var apps: List<Long>
     private var panel = 0L
+    private var gw = 0L
 
     /** A user with a gateway and a 4-way switch panel (Light 1-3, Fan 4) in a group, registered as the app does. */
     private fun home() {
         token = signedIn()
-        val gw = api("POST", "doocore/v1/device/register", """{"serialNumber":"GW000001","deviceName":"Hub"}""", token)
+        gw = api("POST", "doocore/v1/device/register", """{"serialNumber":"GW000001","deviceName":"Hub"}""", token)
             .getAsJsonObject("data").get("deviceId").asLong
         panel = api("POST", "doocore/v1/device/register", """{"serialNumber":"SP000001","deviceName":"Panel","gatewayId":$gw}""", token)
             .getAsJsonObject("data").get("deviceId").asLong
@@ -356,6 +357,44 @@ class ScenesTest : AppTest() {
         rows(main, R.id.rvListFragScenes)[0].findViewById<View>(R.id.cvViewExecuteSceneRowScene).performClick()
         toast("Movie is disabled")
         assertFalse(api("GET", "doo/device/$panel", token = token).getAsJsonArray("applianceDetails")[0].asJsonObject.get("onOffStatus").asBoolean)
+    }
+
+    @Test
+    fun g19PicksAColourAndAccessForAnRgbLight() {
+        home()
+        val lamp = api("POST", "doocore/v1/device/register", """{"serialNumber":"RGB00001","deviceName":"Lamp","gatewayId":$gw}""", token)
+            .getAsJsonObject("data").get("deviceId").asLong
+        val rgb = api("GET", "doo/device/$lamp", token = token).getAsJsonArray("applianceDetails")[0].asJsonObject.get("applianceId").asLong
+        api("POST", "doo/group", """{"name":"Bedroom","groupMasterId":2,"applianceId":[$rgb]}""", token)
+        val main = scenesTab()
+        main.findViewById<View>(R.id.ivAddFragScenes).performClick()
+        val c = next(main, ContainerActivity::class.java)
+        see(c, "Other")
+        val other = { rows(c, R.id.rvListFragSelScene).first { "Other" in texts(it) } }
+        other().findViewById<View>(R.id.mcvIconRowSelScene).performClick()
+        waitUntil { other().findViewById<EditText>(R.id.etNameFragAddScene).isShown }
+        other().findViewById<EditText>(R.id.etNameFragAddScene).setText("Blue")
+        c.findViewById<View>(R.id.mcvSubmitFragSelScene).performClick()
+        tap(c, "Bedroom"); tap(c, "Lamp"); tap(c, "RGB Light 1")
+        waitUntil { c.findViewById<View>(R.id.mcvSubmitFragSelApp).isEnabled }
+        c.findViewById<View>(R.id.mcvSubmitFragSelApp).performClick()
+        waitUntil { c.findViewById<View?>(R.id.rbtnOnActionRowAppAction)?.isShown == true }
+        c.findViewById<View>(R.id.rbtnOnActionRowAppAction).performClick()
+        c.findViewById<View>(R.id.llColorPkrRowAppAction).performClick()
+        val picker = dialog(c, "color_dialog_fragment")
+        picker.findViewById<com.skydoves.colorpickerview.ColorPickerView>(R.id.cpvColorPickeViewBtmDlgClrPckr).selectByHsvColor(android.graphics.Color.BLUE)
+        picker.findViewById<View>(com.ss.content.R.id.mbtnNegativeBtnDlgFooter).performClick()
+        see(c, "R 0, G 0, B 255")
+        c.findViewById<View>(R.id.mcbAccessRowAppAction).performClick()
+        c.findViewById<View>(R.id.rbtnEnableAcsRowAppAction).performClick()
+        c.findViewById<View>(R.id.mcvSubmitFragSelAppAction).performClick()
+        waitUntil { c.findViewById<View?>(R.id.mcvSaveFragAddScene)?.isShown == true }
+        see(c, "RGB Light 1", "Target colour", "Enable")
+        c.findViewById<View>(R.id.mcvSaveFragAddScene).performClick()
+        waitUntil { c.isFinishing }
+        val a = scenes().single().getAsJsonArray("appliances").single().asJsonObject
+        assertEquals(0x0000FF, a.get("targetValue").asInt)
+        assertEquals(1, a.get("targetAccess").asInt)
     }
 
 }
