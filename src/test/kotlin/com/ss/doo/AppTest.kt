@@ -141,18 +141,25 @@ abstract class AppTest {
 
     /** Waits for [from] to start [cls] and brings that activity up, as the system would. */
     fun <A : Activity> next(from: Activity, cls: Class<A>): A {
-        var intent: android.content.Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(cls.name, intent!!.component?.className)
+        val intent = started(from)
+        assertEquals(cls.name, intent.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** The texts a person sees on [activity]'s screen, top to bottom. */
-    fun texts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+    /** Waits for [from] to start an activity; returns the intent it started. */
+    fun started(from: Activity): android.content.Intent {
+        var intent: android.content.Intent? = null
+        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
 
-    private fun visibleTexts(view: View): List<String> = when {
+    /** The texts a person sees on [activity]'s screen, top to bottom. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown within [view], top to bottom. */
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         else -> emptyList()
     }

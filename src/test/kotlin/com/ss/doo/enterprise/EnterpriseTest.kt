@@ -113,12 +113,6 @@ class EnterpriseTest : AppTest() {
         return (f.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
     }
 
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     private fun enterprises(token: String) =

@@ -24,6 +24,27 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** The app started as a user opens it, with a stored push token as Firebase leaves it. */
+internal fun AppTest.start(): MainActivity {
+    session.fireBaseToken = "fcm-token"
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+    return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
+}
+
+/** Taps the view showing [text], as a finger would: the nearest ancestor that listens for taps. */
+internal fun tap(root: View, text: String) {
+    var v: View? = find(root, text) ?: error("no \"$text\" on screen")
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+}
+
+internal fun find(v: View, text: String): View? = when {
+    !v.isShown -> null
+    v is TextView && v.text.toString() == text -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+    else -> null
+}
+
 class HomeTest : AppTest() {
 
     /** A gateway and a switch panel registered as the device screens do; returns the panel's id and its appliance ids. */
@@ -33,33 +54,6 @@ class HomeTest : AppTest() {
         val sp = api("POST", "doocore/v1/device/register", """{"serialNumber":"SP000001","deviceName":"Panel","gatewayId":$gw}""", token)
             .getAsJsonObject("data").get("deviceId").asLong
         return sp to api("GET", "doo/device/$sp", token = token).getAsJsonArray("applianceDetails").map { it.asJsonObject.get("applianceId").asLong }
-    }
-
-    /** The app started as a user opens it, with a stored push token as Firebase leaves it. */
-    private fun start(): MainActivity {
-        session.fireBaseToken = "fcm-token"
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
-    }
-
-    /** Taps the view showing [text], as a finger would: the nearest ancestor that listens for taps. */
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root, text) ?: error("no \"$text\" on screen")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
     }
 
     private fun destination(intent: Intent) = intent.getBundleExtra(Constant.KEY_BUNDLE)!!.getInt(Constant.KEY_START_DESTINATION)

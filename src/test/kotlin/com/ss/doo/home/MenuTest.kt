@@ -25,31 +25,6 @@ import org.robolectric.shadows.ShadowToast
 
 class MenuTest : AppTest() {
 
-    private fun start(): MainActivity {
-        session.fireBaseToken = "fcm-token"
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
-    }
-
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root, text) ?: error("no \"$text\" on screen")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
     private fun destination(main: MainActivity) = main.navController.currentDestination?.id
 
     private fun menu(main: MainActivity) {

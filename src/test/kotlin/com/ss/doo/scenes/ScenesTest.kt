@@ -77,11 +77,6 @@ class ScenesTest : AppTest() {
         return main
     }
 
-    private fun texts(v: View): List<String> = when {
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is android.widget.TextView && v.isShown -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
-    }
 
     @Test
     fun g2RunsAScene() {
@@ -97,6 +92,19 @@ class ScenesTest : AppTest() {
     }
 
     /** Back on the list screen once the screen on top of it closes, as the system resumes it. */
+    /** Opens Add scene from the list and submits the "Other" template named [name]. */
+    private fun otherScene(main: MainActivity, name: String): ContainerActivity {
+        main.findViewById<View>(R.id.ivAddFragScenes).performClick()
+        val c = next(main, ContainerActivity::class.java)
+        see(c, "Other")
+        val other = { rows(c, R.id.rvListFragSelScene).first { "Other" in texts(it) } }
+        other().findViewById<View>(R.id.mcvIconRowSelScene).performClick()
+        waitUntil { other().findViewById<EditText>(R.id.etNameFragAddScene).isShown }
+        other().findViewById<EditText>(R.id.etNameFragAddScene).setText(name)
+        c.findViewById<View>(R.id.mcvSubmitFragSelScene).performClick()
+        return c
+    }
+
     private fun backToList() {
         mainC.pause().stop().restart().start().resume()
     }
@@ -301,14 +309,7 @@ class ScenesTest : AppTest() {
         home()
         scene("Fan time")
         val main = scenesTab()
-        main.findViewById<View>(R.id.ivAddFragScenes).performClick()
-        val c = next(main, ContainerActivity::class.java)
-        see(c, "Other")
-        val other = { rows(c, R.id.rvListFragSelScene).first { "Other" in texts(it) } }
-        other().findViewById<View>(R.id.mcvIconRowSelScene).performClick()
-        waitUntil { other().findViewById<EditText>(R.id.etNameFragAddScene).isShown }
-        other().findViewById<EditText>(R.id.etNameFragAddScene).setText("Fan time")
-        c.findViewById<View>(R.id.mcvSubmitFragSelScene).performClick()
+        val c = otherScene(main, "Fan time")
         see(c, "Living")
         val switch = c.findViewById<View>(R.id.isViewFragSelAppList)
         switch.performClick()
@@ -367,14 +368,7 @@ class ScenesTest : AppTest() {
         val rgb = api("GET", "doo/device/$lamp", token = token).getAsJsonArray("applianceDetails")[0].asJsonObject.get("applianceId").asLong
         api("POST", "doo/group", """{"name":"Bedroom","groupMasterId":2,"applianceId":[$rgb]}""", token)
         val main = scenesTab()
-        main.findViewById<View>(R.id.ivAddFragScenes).performClick()
-        val c = next(main, ContainerActivity::class.java)
-        see(c, "Other")
-        val other = { rows(c, R.id.rvListFragSelScene).first { "Other" in texts(it) } }
-        other().findViewById<View>(R.id.mcvIconRowSelScene).performClick()
-        waitUntil { other().findViewById<EditText>(R.id.etNameFragAddScene).isShown }
-        other().findViewById<EditText>(R.id.etNameFragAddScene).setText("Blue")
-        c.findViewById<View>(R.id.mcvSubmitFragSelScene).performClick()
+        val c = otherScene(main, "Blue")
         tap(c, "Bedroom"); tap(c, "Lamp"); tap(c, "RGB Light 1")
         waitUntil { c.findViewById<View>(R.id.mcvSubmitFragSelApp).isEnabled }
         c.findViewById<View>(R.id.mcvSubmitFragSelApp).performClick()

@@ -66,11 +66,6 @@ class SchedulesTest : AppTest() {
     private fun rows(a: Activity, id: Int): List<View> =
         a.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
-    private fun texts(v: View): List<String> = when {
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is android.widget.TextView && v.isShown -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
-    }
 
     /** Opens the Smart tab of the bottom bar as a signed-in user does, then its page [tab] (1 schedules, 2 binding rules). */
     private fun smartTab(tab: Int, list: Int): MainActivity {
