@@ -77,7 +77,7 @@ object Backend {
         private set
 
     /** Every request received, in order (method, path with query, body). */
-    val requests: MutableList<RecordedRequest> = Collections.synchronizedList(ArrayList())
+    val requests: MutableList<RecordedRequest> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The last OTP generated for an e-mail address or mobile number (null when none). */
     fun lastOtp(emailOrMobile: String): String? = Store.otps[emailOrMobile]
@@ -115,7 +115,7 @@ object Backend {
 
     @Synchronized
     fun reset() {
-        Store.clear()
+        synchronized(Store) { Store.clear() }
         failNext.clear()
         requests.clear()
     }
