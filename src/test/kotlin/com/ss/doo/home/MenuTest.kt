@@ -145,6 +145,6 @@ class MenuTest : AppTest() {
         main.findViewById<View>(R.id.flPushNotificationsIncTopBar).performClick()
         val container = next(main, com.ss.doo.ui.ContainerActivity::class.java)
         waitUntil { ShadowToast.showedToast("The server failed with 503, try again later") }
-        assertTrue(texts(container).contains("Something went wrong on the server"))
+        waitUntil { texts(container).contains("Something went wrong on the server") }
     }
 }
