@@ -153,6 +153,24 @@ abstract class AppTest {
         return intent!!
     }
 
+    /** The dialog fragment shown under [tag] by any fragment of [a]. */
+    fun dialog(a: Activity, tag: String): View {
+        var d: androidx.fragment.app.DialogFragment? = null
+        waitUntil {
+            fun all(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+            d = all((a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+                .firstOrNull { it.tag == tag && it.view != null } as androidx.fragment.app.DialogFragment?
+            d != null
+        }
+        return d!!.requireView()
+    }
+
+    /** The window of the dialog that [f] shows under [tag], once it is showing. */
+    fun dialog(f: androidx.fragment.app.Fragment, tag: String): View {
+        waitUntil { (f.childFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+        return (f.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+    }
+
     /** The texts a person sees on [activity]'s screen, top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

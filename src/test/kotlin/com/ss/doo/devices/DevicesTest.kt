@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -89,11 +88,6 @@ class DevicesTest : AppTest() {
         val rv = a.findViewById<RecyclerView>(list)
         waitUntil { rv.findViewHolderForAdapterPosition(i) != null && (text == null || texts(a).contains(text)) }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun dialog(f: Fragment, tag: String): View {
-        waitUntil { (f.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-        return (f.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
     }
 
     private fun menu(a: Activity, id: Int) = assertTrue(shadowOf(a).clickMenuItem(id))

@@ -9,7 +9,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
@@ -51,7 +50,6 @@ import java.time.Duration
 /** Enterprise administration (issue [enterprise], jobs H1-H12) through the real screens. */
 class EnterpriseTest : AppTest() {
 
-    /** The feature loads its Koin modules once per process; each test runs in a fresh Koin. */
     // ---------- helpers ----------
 
     private val nav = EnterpriseNavigatorImpl()
@@ -108,10 +106,15 @@ class EnterpriseTest : AppTest() {
     private fun Activity.menu(id: Int) = shadowOf(this).clickMenuItem(id)
     private fun Activity.shows(text: String) = waitUntil { texts(this).contains(text) }
 
-    private fun dialog(f: Fragment, tag: String): View {
-        waitUntil { (f.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-        return (f.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+    /** Picks [type] in the add screen's enterprise type dialog. */
+    private fun FragmentActivity.chooseType(type: String) {
+        click(R.id.rlTypeIncAddEntrprse)
+        tap(dialog(page(), "enterprise_type_dialog_fragment"), type)
+        shows(type)
     }
+
+    /** Opens the add screen's group picker from the groups field's end icon. */
+    private fun Activity.openGroups() = findViewById<View>(R.id.tilGroupsIncAddEntrprse).findViewById<View>(MaterialR.id.text_input_end_icon).performClick()
 
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
@@ -187,9 +190,7 @@ class EnterpriseTest : AppTest() {
         first.click(R.id.mcvSubmitIncNoEntr)
         val add = next(first, EnterpriseActivity::class.java)
         add.at(R.id.addEnterpriseFragment)
-        add.click(R.id.rlTypeIncAddEntrprse)
-        tap(dialog(add.page(), "enterprise_type_dialog_fragment"), "Office")
-        add.shows("Office")
+        add.chooseType("Office")
         add.type(R.id.etNameIncAddEntrprse, "Studio")
         add.type(R.id.etLocationIncAddEntrprse, "Pune")
         add.click(R.id.mcvSubmitFragAddEnterprise)
@@ -237,10 +238,8 @@ class EnterpriseTest : AppTest() {
         owner()
         val add = enterprise(Constant.ENTERPRISE_FOR.ADD)
         add.at(R.id.addEnterpriseFragment)
-        add.click(R.id.rlTypeIncAddEntrprse)
-        tap(dialog(add.page(), "enterprise_type_dialog_fragment"), "Home")
-        add.shows("Home")
-        add.findViewById<View>(R.id.tilGroupsIncAddEntrprse).findViewById<View>(MaterialR.id.text_input_end_icon).performClick()
+        add.chooseType("Home")
+        add.openGroups()
         add.at(R.id.selectGroupFragment)
         add.shows("Kitchen")
         assertFalse(texts(add).contains("Reception"))
@@ -436,13 +435,11 @@ class EnterpriseTest : AppTest() {
         signedIn(enterprise = null)
         val add = enterprise(Constant.ENTERPRISE_FOR.ADD)
         add.at(R.id.addEnterpriseFragment)
-        add.findViewById<View>(R.id.tilGroupsIncAddEntrprse).findViewById<View>(MaterialR.id.text_input_end_icon).performClick()
+        add.openGroups()
         add.shows("Select the enterprise type")
         add.click(R.id.mcvSubmitFragAddEnterprise)
         add.shows("Select the enterprise type")
-        add.click(R.id.rlTypeIncAddEntrprse)
-        tap(dialog(add.page(), "enterprise_type_dialog_fragment"), "Home")
-        add.shows("Home")
+        add.chooseType("Home")
         fun submitShows(error: String) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             add.click(R.id.mcvSubmitFragAddEnterprise)
@@ -462,10 +459,8 @@ class EnterpriseTest : AppTest() {
         owner()
         val add = enterprise(Constant.ENTERPRISE_FOR.ADD)
         add.at(R.id.addEnterpriseFragment)
-        add.click(R.id.rlTypeIncAddEntrprse)
-        tap(dialog(add.page(), "enterprise_type_dialog_fragment"), "Home")
-        add.shows("Home")
-        add.findViewById<View>(R.id.tilGroupsIncAddEntrprse).findViewById<View>(MaterialR.id.text_input_end_icon).performClick()
+        add.chooseType("Home")
+        add.openGroups()
         add.at(R.id.selectGroupFragment)
         add.tap("Kitchen")
         add.menu(R.id.action_add)

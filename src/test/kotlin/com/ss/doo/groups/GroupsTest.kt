@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -63,11 +61,6 @@ class GroupsTest : AppTest() {
         val groups = main.supportFragmentManager.findFragmentById(R.id.fragNavHost)!!.childFragmentManager.primaryNavigationFragment!!
         val pager = groups.requireView().findViewById<ViewPager2>(R.id.viewPagerFragGrp)
         return groups.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem)) as GroupPageFragment
-    }
-
-    private fun dialog(f: Fragment, tag: String): View {
-        waitUntil { (f.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-        return (f.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
     }
 
     /** Opens the visible page's "more" sheet and taps one of its rows. */
@@ -156,16 +149,22 @@ class GroupsTest : AppTest() {
         assertEquals(R.id.grpApplianceDetailFragment, detail.intent.getBundleExtra(Constant.KEY_BUNDLE)!!.getInt(Constant.KEY_START_DESTINATION))
     }
 
-    @Test
-    fun createGroupFromSuggestion() {
+    /** With "Living" holding one appliance, opens the add-group screen from the top bar's create icon. */
+    private fun addGroup(): Pair<MainActivity, ContainerActivity> {
         token = signedIn()
         group("Living", panel().take(1))
         val main = groupsTab(shows = "Light 1")
         main.findViewById<View>(R.id.ivCreateIncTopBar).performClick()
         val add = next(main, ContainerActivity::class.java)
         waitUntil { texts(add).contains("Bedroom") }
+        return main to add
+    }
+
+    @Test
+    fun createGroupFromSuggestion() {
+        val (main, add) = addGroup()
         val chips = add.findViewById<com.google.android.material.chip.ChipGroup>(R.id.chpGrpsIncAddGrp)
-        (0 until chips.childCount).map { chips.getChildAt(it) }.first { texts2(it).contains("Bedroom") }.performClick()
+        (0 until chips.childCount).map { chips.getChildAt(it) }.first { texts(it).contains("Bedroom") }.performClick()
         assertEquals("Bedroom", add.findViewById<EditText>(R.id.etNameIncAddGrp).text.toString())
         add.findViewById<View>(R.id.mcvSubmitFragAddGroup).performClick()
         waitUntil { add.isFinishing }
@@ -216,7 +215,7 @@ class GroupsTest : AppTest() {
         waitUntil { tabs(main) == listOf("Porch", "Hall") && texts(main).contains("0 devices") }
         more(main, R.id.tvDeleteBtmDlgGrpMrOptn)
         val confirm = dialog(page(main), "delete_group_dialog_fragment")
-        assertTrue(texts2(confirm).contains("Delete this group?"))
+        assertTrue(texts(confirm).contains("Delete this group?"))
         confirm.findViewById<View>(R.id.mbtnPositiveBtnDlgFooter).performClick()
         waitUntil { tabs(main) == listOf("Hall") }
         assertTrue(Backend.requests.any { it.method == "PUT" && it.path == "/doo/group/$porch" })
@@ -242,12 +241,7 @@ class GroupsTest : AppTest() {
 
     @Test
     fun groupFormChecksAndServerErrors() {
-        token = signedIn()
-        group("Living", panel().take(1))
-        val main = groupsTab(shows = "Light 1")
-        main.findViewById<View>(R.id.ivCreateIncTopBar).performClick()
-        val add = next(main, ContainerActivity::class.java)
-        waitUntil { texts(add).contains("Bedroom") }
+        val (main, add) = addGroup()
         submitName(add, " ")
         waitUntil { texts(add).contains("Enter the group name") }
         submitName(add, "A ")
@@ -265,13 +259,7 @@ class GroupsTest : AppTest() {
 
         more(main, R.id.tvDeleteBtmDlgGrpMrOptn)
         dialog(page(main), "delete_group_dialog_fragment").findViewById<View>(R.id.mbtnPositiveBtnDlgFooter).performClick()
-        assertTrue(texts2(dialog(page(main), "alert_dialog_fragment")).contains("Remove all devices from Living before deleting it"))
+        assertTrue(texts(dialog(page(main), "alert_dialog_fragment")).contains("Remove all devices from Living before deleting it"))
         assertEquals(listOf("Living", "Other devices"), tabs(main))
-    }
-
-    private fun texts2(v: View): List<String> = when {
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts2(v.getChildAt(it)) }
-        v is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
     }
 }

@@ -7,8 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.Store
@@ -42,14 +40,6 @@ class NotificationsTest : AppTest() {
     }
 
     private fun open(dest: Int) = Robolectric.buildActivity(ContainerActivity::class.java, ContainerActivity.newIntent(app, dest)).setup().get()
-
-    private fun fragment(a: ContainerActivity): Fragment =
-        a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun dialog(host: Fragment, tag: String): View {
-        waitUntil { (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
-        return (host.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
-    }
 
     private fun requests(path: String) = Backend.requests.filter { it.path == path }
 
@@ -99,9 +89,8 @@ class NotificationsTest : AppTest() {
         val a = open(R.id.notificationFragment)
         waitUntil { texts(a).contains("You are invited to join Home") }
         a.findViewById<Toolbar>(C.id.toolbarIncViewCollpsTlbr).menu.performIdentifierAction(C.id.action_more, 0)
-        val frag = fragment(a)
-        dialog(frag, "notification_quick_action_bottom_dialog_fragment").findViewById<View>(R.id.tvClearAllNotiBtmDlg).performClick()
-        val confirm = dialog(frag, "clear_all_notifications_bottom_dlg")
+        dialog(a, "notification_quick_action_bottom_dialog_fragment").findViewById<View>(R.id.tvClearAllNotiBtmDlg).performClick()
+        val confirm = dialog(a, "clear_all_notifications_bottom_dlg")
         confirm.findViewById<View>(C.id.mbtnPositiveBtnDlgFooter).performClick()
         waitUntil { texts(a).contains("No notifications") }
         assertEquals("All notifications cleared", ShadowToast.getTextOfLatestToast())
@@ -115,7 +104,7 @@ class NotificationsTest : AppTest() {
         val a = open(R.id.notificationFragment)
         waitUntil { texts(a).contains("You are invited to join Home") }
         a.findViewById<Toolbar>(C.id.toolbarIncViewCollpsTlbr).menu.performIdentifierAction(C.id.action_more, 0)
-        val sw = dialog(fragment(a), "notification_quick_action_bottom_dialog_fragment").findViewById<SwitchCompat>(R.id.scMuteNotiBtmDlg)
+        val sw = dialog(a, "notification_quick_action_bottom_dialog_fragment").findViewById<SwitchCompat>(R.id.scMuteNotiBtmDlg)
         assertFalse(sw.isChecked)
         sw.performClick()
         waitUntil { requests("/doo/user/notification/toggle/mute/true").isNotEmpty() }

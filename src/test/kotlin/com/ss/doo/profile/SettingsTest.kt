@@ -69,6 +69,20 @@ class SettingsTest : AppTest() {
     }
     private fun confirm(text: String) = tap({ ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }, text)
 
+    /** Confirms [row] with [button]: the live session disconnects once and Welcome opens. */
+    private fun leaveThrough(row: String, button: String) {
+        val seen = Seen().also { EventBus.getDefault().register(it) }
+        try {
+            val c = settings()
+            c.row(row)
+            confirm(button)
+            next(c, WelcomeActivity::class.java)
+            assertEquals(1, seen.disconnects)
+        } finally {
+            EventBus.getDefault().unregister(seen)
+        }
+    }
+
     private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
     private fun Fragment.next() = requireView().findViewById<View>(R.id.mcvNextFragChangePass)
 
@@ -136,16 +150,7 @@ class SettingsTest : AppTest() {
     @Test
     fun j3_deleteAccountAfterConfirm() {
         val token = signedIn()
-        val seen = Seen().also { EventBus.getDefault().register(it) }
-        try {
-            val c = settings()
-            c.row("Delete account")
-            confirm("Delete")
-            next(c, WelcomeActivity::class.java)
-            assertEquals(1, seen.disconnects)
-        } finally {
-            EventBus.getDefault().unregister(seen)
-        }
+        leaveThrough("Delete account", "Delete")
         assertEquals("Your account has been deleted", ShadowToast.getTextOfLatestToast())
         assertFalse(session.isLoggedIn())
         assertFalse(login("Secret@123"))
@@ -157,16 +162,7 @@ class SettingsTest : AppTest() {
         val token = signedIn()
         session.setFireBaseToken("fcm-token")
         ZohoLiveChat.Visitor.setName("Ann")
-        val seen = Seen().also { EventBus.getDefault().register(it) }
-        try {
-            val c = settings()
-            c.row("Log out")
-            confirm("Log out")
-            next(c, WelcomeActivity::class.java)
-            assertEquals(1, seen.disconnects)
-        } finally {
-            EventBus.getDefault().unregister(seen)
-        }
+        leaveThrough("Log out", "Log out")
         assertFalse(session.isLoggedIn())
         assertEquals("fcm-token", session.getFireBaseToken())
         assertNull(ZohoLiveChat.Visitor.visitorName)

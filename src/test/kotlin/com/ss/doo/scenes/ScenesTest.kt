@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -24,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
-import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @Config(qualifiers = "h2000dp")
@@ -117,17 +114,6 @@ class ScenesTest : AppTest() {
 
     private fun scenes() = api("GET", "doocore/v1/rule/scene/list?limit=50&page=1", token = token)
         .getAsJsonObject("data").getAsJsonArray("content").map { it.asJsonObject }
-
-    /** The dialog fragment shown under [tag] by any fragment of [a]. */
-    private fun dialog(a: Activity, tag: String): View {
-        var d: DialogFragment? = null
-        waitUntil {
-            fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-            d = all((a as FragmentActivity).supportFragmentManager.fragments).firstOrNull { it.tag == tag && it.view != null } as DialogFragment?
-            d != null
-        }
-        return d!!.requireView()
-    }
 
     private fun more(d: Activity, option: Int, confirm: String) {
         assertTrue(shadowOf(d).clickMenuItem(R.id.action_more))

@@ -22,9 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.ss.doo.ui.ContainerActivity
 
 @Config(qualifiers = "h2000dp")
@@ -76,17 +73,6 @@ class SchedulesTest : AppTest() {
         main.findViewById<TabLayout>(R.id.tabLayoutFragSmartRule).getTabAt(tab)!!.select()
         waitUntil { main.findViewById<View?>(list)?.isShown == true }
         return main
-    }
-
-    /** The dialog fragment shown under [tag] by any fragment of [a]. */
-    private fun dialog(a: Activity, tag: String): View {
-        var d: DialogFragment? = null
-        waitUntil {
-            fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-            d = all((a as FragmentActivity).supportFragmentManager.fragments).firstOrNull { it.tag == tag && it.view != null } as DialogFragment?
-            d != null
-        }
-        return d!!.requireView()
     }
 
     @Test
