@@ -113,6 +113,17 @@ object Backend {
         mqtt = null
     }
 
+    /** Serves on a new port with an empty store, so that clients of the old port reach nothing; the new base URL. */
+    @Synchronized
+    fun restart(): String {
+        val old = server
+        server = null
+        start() // binds while the old port is still held, so the two differ
+        old?.stop(1)
+        reset()
+        return baseUrl
+    }
+
     @Synchronized
     fun reset() {
         synchronized(Store) { Store.clear() }

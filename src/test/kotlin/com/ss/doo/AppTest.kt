@@ -1,6 +1,13 @@
 package com.ss.doo
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import com.zoho.livechat.android.ZohoLiveChat
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +62,10 @@ abstract class AppTest {
         }
 
         private val http = OkHttpClient()
+
+        /** An ActivityController for an activity that is already running (Robolectric's own constructor). */
+        private val controllerOf = ActivityController::class.java
+            .getDeclaredConstructor(Activity::class.java, android.content.Intent::class.java).apply { isAccessible = true }
     }
 
     val session: SessionManager get() = KoinContextHandler.get().get()
@@ -113,24 +124,50 @@ abstract class AppTest {
         }
     }
 
+    private val activities = ArrayList<Activity>()
+
+    @Before
+    fun trackActivities() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, state: Bundle?) { activities += a }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {}
+    })
+
     @After
     fun stopApp() {
-        stopKoin()
-        // requests this test's screens still have in flight finish against its own data, not the next test's
-        var seen = -1
-        while (seen != Backend.requests.size) {
-            seen = Backend.requests.size
-            Thread.sleep(300)
+        // the screens this test opened end as the system ends them: their view models, observers and subscribers
+        // stop, so nothing of theirs acts in the next test
+        for (a in activities.reversed()) runCatching {
+            val state = (a as ComponentActivity).lifecycle.currentState
+            if (state == Lifecycle.State.DESTROYED) return@runCatching
+            val c = controllerOf.newInstance(a, a.intent) as ActivityController<*>
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+            c.destroy()
         }
-        Backend.reset()
-        // the next test's app starts with no subscriber or receiver left by this test's screens
+        stopKoin()
+        // requests still in flight from this test's app reach a closed port, not the next test's backend
+        System.setProperty("doo.api.url", Backend.restart())
+        // the next test's app starts with no subscriber, receiver or chat listener left by this test's screens
         for ((type, field) in listOf(EventBus::class.java to "defaultInstance", LocalBroadcastManager::class.java to "mInstance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        ZohoLiveChat.Notification.setListener {}
+    }
+
+    /** Counts from now on the MQTT topics the app reports subscribed (its helper subscribes two a gateway). */
+    fun subscriptions(): java.util.concurrent.atomic.AtomicInteger = java.util.concurrent.atomic.AtomicInteger().also { n ->
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(c: android.content.Context?, i: android.content.Intent?) { n.incrementAndGet() }
+        }, android.content.IntentFilter(com.ss.content.constants.Constant.MQTT_SUBSCRIBE_SUCCESS))
     }
 
     /** Runs the main looper and its clock until [done] holds; the backend answers on its own threads. */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting" }

@@ -22,7 +22,6 @@ import com.ss.doo.device.ui.ScanCodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import com.ss.data.api.DeviceServices
@@ -40,15 +39,9 @@ class DevicesTest : AppTest() {
 
     private lateinit var token: String
 
-    /** The feature loads its Koin modules once per process; each test runs in a fresh Koin. */
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
-
-    /** Starts an activity as the system would, and closes it after the test (its fragments leave the event bus). */
+    /** Starts an activity as the system would. */
     private fun <A : Activity> start(cls: Class<A>, intent: android.content.Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
-
-    @After
-    fun closeActivities() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Robolectric.buildActivity(cls, intent).setup().get()
 
     /** Taps a view a moment after the last tap, as a person would (the app ignores double taps). */
     private fun tap(v: View) {
@@ -274,13 +267,10 @@ class DevicesTest : AppTest() {
             api("POST", "doo/device/toggle/favourite/${fan.id}/true", token = token)
             val json = api("POST", "doo/appliance/favourite", """{"page":0,"size":20}""", token).getAsJsonArray("content")
                 .single().asJsonObject.apply { addProperty("lclapplianceDeviceName", get("deviceName").asString) }
-            val subscribed = java.util.concurrent.CountDownLatch(1)
+            val subscribed = subscriptions()
             val app = org.robolectric.RuntimeEnvironment.getApplication()
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(object : android.content.BroadcastReceiver() {
-                override fun onReceive(c: android.content.Context?, i: android.content.Intent?) = subscribed.countDown()
-            }, android.content.IntentFilter(com.ss.content.constants.Constant.MQTT_SUBSCRIBE_SUCCESS))
             start(com.ss.doo.ui.MainActivity::class.java)
-            waitUntil { subscribed.count == 0L }
+            waitUntil { subscribed.get() >= 2 }
             val a = start(com.ss.doo.ui.ContainerActivity::class.java,
                 com.ss.doo.ui.ContainerActivity.newIntent(app, R.id.grpApplianceDetailFragment, json.toString()))
             waitUntil { texts(a).contains("Hall Panel") }

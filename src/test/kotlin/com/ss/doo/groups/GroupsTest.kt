@@ -1,12 +1,7 @@
 package com.ss.doo.groups
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
@@ -129,12 +124,9 @@ class GroupsTest : AppTest() {
         token = signedIn()
         session.fireBaseToken = "fcm-token"
         val living = group("Living", panel().take(2))
+        val subscribed = subscriptions()
         val main = start()
-        var subscribed = 0
-        LocalBroadcastManager.getInstance(main).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) { subscribed++ }
-        }, IntentFilter(Constant.MQTT_SUBSCRIBE_SUCCESS))
-        waitUntil { subscribed >= 2 }
+        waitUntil { subscribed.get() >= 2 }
         groupsTab(main, "Light 2")
         val on = main.getColor(R.color.colorSelectedToggle)
         assertFalse(card(main, 0).cardBackgroundColor.defaultColor == on)

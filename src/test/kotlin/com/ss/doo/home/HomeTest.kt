@@ -69,12 +69,13 @@ class HomeTest : AppTest() {
             val token = signedIn()
             val (panel, ids) = devices(token)
             api("POST", "doo/device/toggle/favourite/${ids[0]}/true", token = token)
+            val subscribed = subscriptions()
             val main = start()
             waitUntil { texts(main).containsAll(listOf("Online", "1 devices active", "Light 1")) }
             assertEquals("A4:CF:12:00:00:01", session.currentGatewayMAC)
             val on = ContextCompat.getColor(main, com.ss.content.R.color.colorSelectedToggle)
             assertFalse(tile(main, 0).cardBackgroundColor.defaultColor == on)
-            Thread.sleep(500) // the client subscribes on its own thread
+            waitUntil { subscribed.get() >= 2 }
             tile(main, 0).performClick()
             waitUntil { tile(main, 0).cardBackgroundColor.defaultColor == on }
             assertTrue(Backend.requests.any { it.path == "/doocore/v1/appliance/action" && it.body.contains("\"applianceId\":${ids[0]}") && it.body.contains("\"value\":1") })
