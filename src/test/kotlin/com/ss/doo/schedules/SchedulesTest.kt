@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.chip.Chip
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper.getMainLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -64,9 +67,12 @@ class SchedulesTest : AppTest() {
         a.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
 
+    private lateinit var mainC: ActivityController<MainActivity>
+
     /** Opens the Smart tab of the bottom bar as a signed-in user does, then its page [tab] (1 schedules, 2 binding rules). */
     private fun smartTab(tab: Int, list: Int): MainActivity {
-        val main = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
+        mainC = Robolectric.buildActivity(MainActivity::class.java, started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).setup()
+        val main = mainC.get()
         waitUntil { main.supportFragmentManager.primaryNavigationFragment != null }
         find(main.window.decorView, SmoothBottomBar::class.java)!!.getChildAt(3).performClick()
         waitUntil { main.findViewById<TabLayout?>(R.id.tabLayoutFragSmartRule) != null }
@@ -192,7 +198,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g10CreatesADailySchedule() {
+    fun g10CreatesASchedule() {
         home()
         val main = smartTab(1, R.id.rvListFragScheduler)
         main.findViewById<View>(R.id.ivAddFragScheduler).performClick()
@@ -200,7 +206,11 @@ class SchedulesTest : AppTest() {
         waitUntil { d.findViewById<View?>(R.id.etNameFragAddScheduler)?.isShown == true }
         d.findViewById<EditText>(R.id.etNameFragAddScheduler).setText("Wake up")
         d.findViewById<View>(R.id.etTypeFragAddScheduler).performClick()
-        dialog(d, "quick_action_dialog_fragment").findViewById<View>(R.id.tvDailyDlgScheduleType).performClick()
+        val type = dialog(d, "quick_action_dialog_fragment")
+        val days = type.findViewById<ViewGroup>(R.id.chpBtmDlgDayList).let { g -> (0 until g.childCount).map { find(g.getChildAt(it), Chip::class.java)!! } }
+        listOf(0, 2, 4).forEach { days[it].performClick() }
+        type.findViewById<View>(com.ss.content.R.id.mbtnNegativeBtnDlgFooter).performClick()
+        waitUntil { d.findViewById<EditText>(R.id.etTypeFragAddScheduler).text.toString() == "Custom" }
         d.findViewById<View>(R.id.etTimeIFragAddScheduler).performClick()
         pickTime(d, 7, 30, 0)
         waitUntil { d.findViewById<EditText>(R.id.etTimeIFragAddScheduler).text.toString() == "07:30 AM" }
@@ -211,12 +221,19 @@ class SchedulesTest : AppTest() {
         waitUntil { Backend.requests.any { it.method == "POST" && it.path == "/doocore/v1/rule/scheduler/create" } }
         val s = rules("scheduler").single()
         assertEquals("Wake up", s.get("name").asString)
-        assertEquals("daily", s.get("scheduleType").asString)
+        val sent = com.google.gson.JsonParser.parseString(Backend.requests.single { it.path == "/doocore/v1/rule/scheduler/create" }.body).asJsonObject
+        assertEquals(listOf("Custom", "1,3,5"), listOf(sent.get("scheduleType").asString, sent.get("scheduleDays").asString))
         val local = java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("GMT") }
             .parse(s.get("scheduleDate").asString)!!
         assertEquals("07:30", java.text.SimpleDateFormat("HH:mm").format(local))
         assertEquals(apps, s.getAsJsonArray("appliances").map { it.asJsonObject.get("applianceId").asLong })
         waitUntil { d.isFinishing }
+        mainC.pause().stop().restart().start().resume()
+        waitUntil { texts(main).contains("Wake up") }
+        val row = rows(main, R.id.rvListFragScheduler)[0]
+        assertEquals(listOf(true, false, true, false, true, false, false), listOf(R.id.tvMonIncCusExeTime, R.id.tvTueIncCusExeTime, R.id.tvWedIncCusExeTime,
+            R.id.tvThursIncCusExeTime, R.id.tvFriIncCusExeTime, R.id.tvSatIncCusExeTime, R.id.tvSunIncCusExeTime)
+            .map { row.findViewById<TextView>(it).currentTextColor == main.getColor(com.ss.content.R.color.colorPrimaryTitle) })
     }
 
     private fun gmtToLocal(s: String, pattern: String) = java.text.SimpleDateFormat(pattern, java.util.Locale.US).format(
