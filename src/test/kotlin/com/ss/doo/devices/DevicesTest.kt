@@ -173,6 +173,8 @@ class DevicesTest : AppTest() {
         tap(a.findViewById<View>(R.id.mcvSubmitFragAddDevice))
         on(a, DeviceTypeDetailFragment::class.java)
         waitUntil { texts(a).containsAll(listOf("GW000001", "Gateway")) }
+        // no coordinates where the location comes from: its row stays empty (the view's hint shows)
+        assertEquals("", a.findViewById<android.widget.TextView>(R.id.tvDetailLastIncDevTypeDetail).text.toString())
         val gw = backend.Store.devices.values.single()
         assertEquals("Pune", gw.location)
 
