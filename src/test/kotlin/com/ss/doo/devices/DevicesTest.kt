@@ -253,6 +253,9 @@ class DevicesTest : AppTest() {
         tap(row(a, R.id.rvAppListIncDevTypeDetail, 0))
         val edit = on(a, EditApplianceFragment::class.java)
         assertEquals("Light 1", a.findViewById<EditText>(R.id.etNameIncEditAppliance).text.toString())
+        typeInto(a, R.id.etNameIncEditAppliance, "R")
+        tap(a.findViewById<View>(R.id.mcvSubmitFragEditAppliance))
+        waitUntil { a.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilNameIncEditAppliance).error?.toString() == "The appliance name must be 2 to 50 characters" }
         typeInto(a, R.id.etNameIncEditAppliance, "Reading Lamp")
         tap(a.findViewById<View>(R.id.llTypeIncEditAppliance))
         val sheet = dialog(edit, "appliance_type_dialog_fragment")

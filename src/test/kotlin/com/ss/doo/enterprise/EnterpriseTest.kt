@@ -489,7 +489,7 @@ class EnterpriseTest : AppTest() {
         }
         val rv = a.findViewById<RecyclerView>(R.id.rvSelectedUserIncInviteUser)
         add("ab", null)
-        a.shows("The email address is too long")
+        a.shows("The email address must be 4 to 50 characters")
         add("ab@", null)
         a.shows("Enter a valid email address")
         add("eve@example.com", null)

@@ -137,7 +137,9 @@ class SchedulesTest : AppTest() {
         waitUntil { texts(d).containsAll(listOf("Morning", "Daily", "1 appliance")) }
         assertTrue(org.robolectric.Shadows.shadowOf(d).clickMenuItem(R.id.action_more))
         dialog(d, "quick_action_dialog_fragment").findViewById<View>(R.id.tvManageBtmDlgSmartRuleMrOptn).performClick()
-        dialog(d, "manage_scheduler_dialog_fragment").findViewById<View>(com.ss.content.R.id.mbtnPositiveBtnDlgFooter).performClick()
+        val manage = dialog(d, "manage_scheduler_dialog_fragment")
+        waitUntil { texts(manage).contains("Disable this smart rule?") }
+        manage.findViewById<View>(com.ss.content.R.id.mbtnPositiveBtnDlgFooter).performClick()
         waitUntil { Backend.requests.any { it.method == "PUT" && it.path == "/doocore/v1/rule/scheduler/enable/$id/2" } }
         waitUntil { rules("scheduler")[0].get("enable").asInt == 2 }
     }
