@@ -163,8 +163,8 @@ internal fun Backend.authRoutes() {
     route("PUT", "doo/protected/user/profile/update") { c ->
         val u = c.user
         val r = c.body<EditUserProfileRequest>()
-        u.firstName = r.firstName
-        u.lastName = r.lastName
+        u.firstName = r.firstName.ifBlank { u.firstName }
+        u.lastName = r.lastName.ifBlank { u.lastName }
         val email = r.email?.trim()?.takeIf { it.isNotEmpty() && !it.equals(u.email, true) }
         val mobile = r.mobileNumber?.trim()?.takeIf { it.isNotEmpty() && it != u.mobile }
         if (email != null || mobile != null) {

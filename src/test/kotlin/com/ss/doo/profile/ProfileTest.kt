@@ -155,6 +155,7 @@ class ProfileTest : AppTest() {
     @Test
     fun i2_editorChecksNamesAndEmailThenSavesNameWithoutOtp() {
         val token = mobileUser()
+        Store.users.values.single().apply { firstName = "Jo"; lastName = "Lee" }
         val c = open(R.id.userProfileFragment)
         val e = c.edit()
         fun error(til: Int, input: Int, value: String, message: String) {
@@ -165,7 +166,7 @@ class ProfileTest : AppTest() {
         error(R.id.tilFirstNameIncEditUserProfile, R.id.etFirstNameIncEditUserProfile, "A", "The first name is too short")
         e.type(R.id.etFirstNameIncEditUserProfile, "Ann")
         error(R.id.tilLastNameIncEditUserProfile, R.id.etLastNameIncEditUserProfile, "L", "The last name is too short")
-        e.type(R.id.etLastNameIncEditUserProfile, "Lee")
+        e.type(R.id.etLastNameIncEditUserProfile, "")
         error(R.id.tilEmailIncEditUserProfile, R.id.etEmailIncEditUserProfile, "a@b", "The email address is too short")
         error(R.id.tilEmailIncEditUserProfile, R.id.etEmailIncEditUserProfile, "ann@example", "Enter a valid email address")
         assertFalse(Backend.requests.any { it.method == "PUT" })
