@@ -166,6 +166,8 @@ class DevicesTest : AppTest() {
         tap(a.findViewById<View>(R.id.mcvSubmitFragAddDevice))
         on(a, DeviceTypeDetailFragment::class.java)
         waitUntil { texts(a).containsAll(listOf("GW000001", "Gateway")) }
+        // no coordinates where the location comes from: its row stays empty (the view's hint shows)
+        assertEquals("", a.findViewById<android.widget.TextView>(R.id.tvDetailLastIncDevTypeDetail).text.toString())
         val gw = backend.Store.devices.values.single()
         assertEquals("Pune", gw.location)
 
@@ -244,6 +246,9 @@ class DevicesTest : AppTest() {
         tap(row(a, R.id.rvAppListIncDevTypeDetail, 0))
         val edit = on(a, EditApplianceFragment::class.java)
         assertEquals("Light 1", a.findViewById<EditText>(R.id.etNameIncEditAppliance).text.toString())
+        typeInto(a, R.id.etNameIncEditAppliance, "R")
+        tap(a.findViewById<View>(R.id.mcvSubmitFragEditAppliance))
+        waitUntil { a.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilNameIncEditAppliance).error?.toString() == "The appliance name must be 2 to 50 characters" }
         typeInto(a, R.id.etNameIncEditAppliance, "Reading Lamp")
         tap(a.findViewById<View>(R.id.llTypeIncEditAppliance))
         val sheet = dialog(edit, "appliance_type_dialog_fragment")
