@@ -8,6 +8,7 @@ import android.widget.TextView
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.loadKoinModules
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.greenrobot.eventbus.EventBus
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -123,8 +125,9 @@ abstract class AppTest {
             Thread.sleep(300)
         }
         Backend.reset()
-        // the next test's app starts with no subscriber or receiver left by this test's screens
-        for ((type, field) in listOf(EventBus::class.java to "defaultInstance", LocalBroadcastManager::class.java to "mInstance")) {
+        // the next test's app starts with no subscriber, receiver or WorkManager left by this test's app
+        for ((type, field) in listOf(EventBus::class.java to "defaultInstance", LocalBroadcastManager::class.java to "mInstance",
+                WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
     }
@@ -169,6 +172,13 @@ abstract class AppTest {
     fun dialog(f: androidx.fragment.app.Fragment, tag: String): View {
         waitUntil { (f.childFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
         return (f.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+    }
+
+    /** Taps the end icon of the text field [til] under [root], once a person can see it. */
+    fun tapEndIcon(root: View, til: Int) {
+        val icon = root.findViewById<View>(til).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        assertTrue(icon.isShown)
+        icon.performClick()
     }
 
     /** The texts a person sees on [activity]'s screen, top to bottom. */

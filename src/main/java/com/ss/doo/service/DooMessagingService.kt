@@ -15,6 +15,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -23,6 +25,7 @@ import com.ss.content.extensions.isRPlusVersion
 import com.ss.data.helper.SessionManager
 import com.ss.doo.R
 import com.ss.doo.ui.MainActivity
+import com.ss.doo.worker.FetchProfileDetailsWorker
 
 import java.util.Date
 
@@ -41,6 +44,9 @@ class DooMessagingService : FirebaseMessagingService(), KoinComponent {
 	}
 
 	override fun onMessageReceived(message: RemoteMessage) {
+		// A push is the app's only sign of a change made on the server (channels, mute, names,
+		// picture), so the cached profile is fetched again in the background.
+		WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<FetchProfileDetailsWorker>().build())
 		// Only the "body" and "templateName" data keys are read, and a missing key passes null. An
 		// empty data map shows nothing.
 		if (message.data.isNotEmpty()) showNotification(

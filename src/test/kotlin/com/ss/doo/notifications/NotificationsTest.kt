@@ -2,6 +2,7 @@ package com.ss.doo.notifications
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -42,6 +43,17 @@ class NotificationsTest : AppTest() {
     private fun open(dest: Int) = Robolectric.buildActivity(ContainerActivity::class.java, ContainerActivity.newIntent(app, dest)).setup().get()
 
     private fun requests(path: String) = Backend.requests.filter { it.path == path }
+
+    /**
+     * Android starts the manifest's content providers with the app's process (androidx.startup's initialises WorkManager),
+     * whose name is the package's; Robolectric leaves each provider to its first query and the name unset, so WorkManager
+     * would take the app for a secondary process and not run its work.
+     */
+    private fun startProviders() {
+        app.applicationInfo.processName = app.packageName
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+    }
 
     @Test
     fun readsNotificationsAndMarksThemRead() {
@@ -114,12 +126,15 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun pushShowsSystemNotificationLightsHomeDotAndOpensNotifications() {
-        invitedGuest()
+        val guest = invitedGuest()
+        startProviders()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val service = Robolectric.setupService(DooMessagingService::class.java)
         service.onNewToken("fcm-token-1")
         assertEquals("fcm-token-1", session.getFireBaseToken())
+        api("PUT", "doo/protected/user/profile/update", """{"firstName":"Gina"}""", guest)
+        api("PUT", "doo/user/notification/toggle/mute/true", token = guest)
         service.onMessageReceived(RemoteMessage.Builder("doo@fcm.googleapis.com")
             .addData("body", "You are invited to join Home").addData("templateName", "INVITATION").build())
         val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -127,6 +142,8 @@ class NotificationsTest : AppTest() {
         assertEquals(app.getString(C.string.default_notification_channel_id), n.channelId)
         assertEquals("You are invited to join Home", shadowOf(n).contentText)
         waitUntil { main.topBarView.viewNotifyForBellNotificationRowFavDev.visibility == View.VISIBLE }
+        waitUntil { session.getFname() == "Gina" && session.getMuteNotification() }
+        assertEquals(1, requests("/doo/protected/user/profile").size)
         val tap = shadowOf(n.contentIntent).savedIntent
         val again = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         val list = next(again, ContainerActivity::class.java)
