@@ -193,6 +193,12 @@ class AuthTest : AppTest() {
         w.login().apply {
             type(R.id.etEmailMobileFragLogin, "owner@example.com")
             type(R.id.etPassFragLogin, "Secret@123")
+            val pass = requireView().findViewById<EditText>(R.id.etPassFragLogin)
+            fun shown() = pass.transformationMethod.getTransformation(pass.text, pass).toString()
+            tapEndIcon(requireView(), R.id.tilPassFragLogin)
+            assertEquals("Secret@123", shown())
+            tapEndIcon(requireView(), R.id.tilPassFragLogin)
+            assertNotEquals("Secret@123", shown())
             tap(R.id.btnSubmitFragLogin)
         }
         next(w, MainActivity::class.java)

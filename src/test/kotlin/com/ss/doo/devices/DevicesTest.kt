@@ -169,6 +169,12 @@ class DevicesTest : AppTest() {
         token = signedIn()
         var a = addScreen("GW000001")
         typeInto(a, R.id.etNameIncAddDevice, "Hall Hub")
+        tapEndIcon(a.window.decorView, R.id.tilLocationIncAddDevice)
+        val ask = shadowOf(a).lastRequestedPermission!!
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), ask.requestedPermissions.toList())
+        shadowOf(a.application).grantPermissions(*ask.requestedPermissions)
+        // allowed, the app asks Play services' location settings, which Robolectric's device lacks (API_UNAVAILABLE)
+        a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         typeInto(a, R.id.etLocationIncAddDevice, "Pune")
         tap(a.findViewById<View>(R.id.mcvSubmitFragAddDevice))
         on(a, DeviceTypeDetailFragment::class.java)

@@ -32,7 +32,6 @@ import com.ss.doo.enterprise.ui.UserPrivilegesActivity
 import com.ss.doo.ui.ContainerActivity
 import com.ss.doo.ui.MainActivity
 import com.ss.doo.ui.WelcomeActivity
-import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -114,7 +113,7 @@ class EnterpriseTest : AppTest() {
     }
 
     /** Opens the add screen's group picker from the groups field's end icon. */
-    private fun Activity.openGroups() = findViewById<View>(R.id.tilGroupsIncAddEntrprse).findViewById<View>(MaterialR.id.text_input_end_icon).performClick()
+    private fun Activity.openGroups() = tapEndIcon(window.decorView, R.id.tilGroupsIncAddEntrprse)
 
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
@@ -254,6 +253,8 @@ class EnterpriseTest : AppTest() {
         add.at(R.id.addEnterpriseFragment)
         add.shows("2 groups added")
         add.type(R.id.etNameIncAddEntrprse, "Cottage")
+        tapEndIcon(add.window.decorView, R.id.tilLocationIncAddEntrprse)
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(add).lastRequestedPermission?.requestedPermissions?.toList())
         add.type(R.id.etLocationIncAddEntrprse, "Ooty")
         add.click(R.id.mcvSubmitFragAddEnterprise)
         add.at(R.id.manageEnterpriseListFragment)

@@ -289,7 +289,7 @@ class SchedulesTest : AppTest() {
         waitUntil { d.findViewById<EditText?>(R.id.etTriggAppFragAddBindingRule)?.text?.toString() == "Fan 4" }
         d.findViewById<View>(R.id.etTypeTriggActFragAddBindingRule).performClick()
         dialog(d, "action_dialog_fragment").findViewById<View>(R.id.tvOnDlgTriggerActList).performClick()
-        d.findViewById<View>(R.id.tilRuleTimeFragAddBindingRule).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        tapEndIcon(d.window.decorView, R.id.tilRuleTimeFragAddBindingRule)
         pickTime(d, 6, 0, 1, intArrayOf(11, 30, 1))
         waitUntil { d.findViewById<EditText>(R.id.etRuleTimeFragAddBindingRule).text.toString() == "06:00 PM - 11:30 PM" }
         d.findViewById<View>(R.id.btnAddTargetAppFragAddBindingRule).performClick()
@@ -319,7 +319,7 @@ class SchedulesTest : AppTest() {
         d.findViewById<EditText>(R.id.etNameFragAddBindingRule).setText("Hallway")
         d.findViewById<View>(R.id.etTypeTriggActFragAddBindingRule).performClick()
         dialog(d, "action_dialog_fragment").findViewById<View>(R.id.tvOffDlgTriggerActList).performClick()
-        d.findViewById<View>(R.id.tilRuleTimeFragAddBindingRule).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        tapEndIcon(d.window.decorView, R.id.tilRuleTimeFragAddBindingRule)
         val t = dialog(d, "time_dialog_fragment")
         assertEquals(listOf("08", "00", "AM", "08", "00", "PM"), listOf(R.id.npHoursSTDlgTimePickerList, R.id.npMinutesSTDlgTimePickerList, R.id.npModeSTDlgTimePickerList,
             R.id.npHoursETDlgTimePickerList, R.id.npMinutesETDlgTimePickerList, R.id.npModeETDlgTimePickerList).map { t.findViewById<NumberPickerView>(it).contentByCurrValue })
