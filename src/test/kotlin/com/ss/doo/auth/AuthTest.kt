@@ -1,6 +1,7 @@
 package com.ss.doo.auth
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +12,8 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.ss.content.customviews.fastscroll.SectionPicker
@@ -66,9 +69,8 @@ class AuthTest : AppTest() {
     private fun Fragment.shown(id: Int) = requireView().findViewById<View>(id).isShown
     private fun Fragment.text(id: Int) = requireView().findViewById<android.widget.TextView>(id).text.toString()
     private fun Fragment.error(id: Int) = requireView().findViewById<TextInputLayout>(id).error?.toString()
-    private fun Fragment.otp(code: String) = code.forEachIndexed { i, c ->
-        type(listOf(R.id.etOtpPosition1, R.id.etOtpPosition2, R.id.etOtpPosition3, R.id.etOtpPosition4, R.id.etOtpPosition5, R.id.etOtpPosition6)[i], "$c")
-    }
+    private val boxes = listOf(R.id.etOtpPosition1, R.id.etOtpPosition2, R.id.etOtpPosition3, R.id.etOtpPosition4, R.id.etOtpPosition5, R.id.etOtpPosition6)
+    private fun Fragment.otp(code: String) = code.forEachIndexed { i, c -> type(boxes[i], "$c") }
 
     private fun str(id: Int) = app.getString(id)
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
@@ -216,7 +218,12 @@ class AuthTest : AppTest() {
         w.at(R.id.loginViaSMSFragment).apply { type(R.id.etMobileFragLoginViaSMS, "9876543210"); tap(R.id.mcvNextFragLoginViaSMS) }
         val otp = w.at(R.id.verifyOTPFragment2)
         assertTrue(otp.text(R.id.tvHeaderFragVerifyOTP), otp.text(R.id.tvHeaderFragVerifyOTP).endsWith("9876543210"))
-        otp.otp(Backend.lastOtp("9876543210")!!)
+        // the SMS as Play services' SMS Retriever hands it over (Robolectric's device has no Play services to start it)
+        val code = Backend.lastOtp("9876543210")!!
+        w.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your Doo code is $code\nFA+9qCX9VSu"))
+        waitUntil { otp.shown(R.id.mcvNextFragVerifyOTP) }
+        assertEquals(code, boxes.joinToString("") { otp.text(it) })
         otp.tap(R.id.mcvNextFragVerifyOTP)
         next(w, MainActivity::class.java)
         assertTrue(Backend.requests.any { it.path.startsWith("/doo/public/login/mobile/otp/") })

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.gson.Gson
 import com.ss.content.R
 import com.ss.content.constants.Constant
@@ -130,6 +131,9 @@ class VerifyOTPFragment :
         } else {
             activity?.registerReceiver(smsBroadcast, filter)
         }
+        // Play services sends SMS_RETRIEVED only once the retriever is started; it waits up to
+        // five minutes for the code's message.
+        SmsRetriever.getClient(requireContext()).startSmsRetriever()
     }
 
     override fun onPause() {
