@@ -12,6 +12,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.ss.content.constants.Constant
@@ -55,12 +56,14 @@ class SettingsFragment: BaseFragment<SettingsViewModel, FragmentSettingsBinding>
 
     private var mList: ArrayList<SettingsModel> = ArrayList()
     private var mAdapter: SettingsAdapter? = null
+    private lateinit var appUpdateManager: AppUpdateManager
+    private var appUpdateInfo: AppUpdateInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The update check is asynchronous. The listener runs only after the task completes, so
         // the update entry is added after the fixed items that setList() adds below.
-        val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(requireContext())
+        appUpdateManager = AppUpdateManagerFactory.create(requireContext())
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // Offer an "app update" entry only when an immediate update is available
         appUpdateInfoTask.addOnSuccessListener { result: AppUpdateInfo ->
@@ -68,7 +71,9 @@ class SettingsFragment: BaseFragment<SettingsViewModel, FragmentSettingsBinding>
             val isUpdateAllow = result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
           if (isUpdateAvail) {
               if (isUpdateAllow) {
+                  appUpdateInfo = result
                   mList.add(SettingsModel(Constant.SETTINGS_ITEM_LIST.APP_UPDATE, ContentR.drawable.ic_settings_app, getString(R.string.settings_app_update)))
+                  mAdapter?.notifyItemInserted(mList.size - 1)
               }
             }
           }
@@ -103,8 +108,7 @@ class SettingsFragment: BaseFragment<SettingsViewModel, FragmentSettingsBinding>
 
         val divider = ContextCompat.getDrawable(requireContext(), ContentR.drawable.divider)
         val customDividerItemDecoration = CustomDividerItemDecoration(divider, 0, 0)
-        // The adapter holds mList itself. Items appended to mList later show up only after the
-        // adapter is notified.
+        // The adapter holds mList itself, so the update entry added later is notified to it.
         mAdapter = SettingsAdapter(mList){
             clickPos -> onItemClick(clickPos)
         }
@@ -118,13 +122,16 @@ class SettingsFragment: BaseFragment<SettingsViewModel, FragmentSettingsBinding>
 
     private fun onItemClick(clickPos: Int) {
         // Items are matched by id, not position, because the update entry may or may not be
-        // present. An id with no branch here does nothing on click.
+        // present. The update entry starts Play's immediate update flow.
         if (mAdapter?.getItem(clickPos)?.id == Constant.SETTINGS_ITEM_LIST.LOGOUT) showLogoutDialog()
         else if (mAdapter?.getItem(clickPos)?.id == Constant.SETTINGS_ITEM_LIST.CHANGE_PASS) findNavController().safeNavigate(R.id.action_settingsFragment_to_changePasswordFragment)
         else if (mAdapter?.getItem(clickPos)?.id == Constant.SETTINGS_ITEM_LIST.PRIVACY) privacyPolicy()
         else if (mAdapter?.getItem(clickPos)?.id == Constant.SETTINGS_ITEM_LIST.TERMS) termsConditions()
         else if (mAdapter?.getItem(clickPos)?.id == Constant.SETTINGS_ITEM_LIST.PROFILE) findNavController().safeNavigate(R.id.action_settingsFragment_to_userProfileFragment)
         else if (mAdapter?.getItem(clickPos)?.id == Constant.SETTINGS_ITEM_LIST.DELETE_ACCOUNT) showDeleteAccountDialog()
+        else if (mAdapter?.getItem(clickPos)?.id == Constant.SETTINGS_ITEM_LIST.APP_UPDATE) appUpdateInfo?.let {
+            appUpdateManager.startUpdateFlow(it, requireActivity(), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+        }
     }
 
     private fun privacyPolicy() {
