@@ -15,6 +15,7 @@ import android.widget.TextView
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.loadKoinModules
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.greenrobot.eventbus.EventBus
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -152,8 +154,9 @@ abstract class AppTest {
         stopKoin()
         // requests still in flight from this test's app reach a closed port, not the next test's backend
         System.setProperty("doo.api.url", Backend.restart())
-        // the next test's app starts with no subscriber, receiver or chat listener left by this test's screens
-        for ((type, field) in listOf(EventBus::class.java to "defaultInstance", LocalBroadcastManager::class.java to "mInstance")) {
+        // the next test's app starts with no subscriber, receiver, WorkManager or chat listener left by this test's app
+        for ((type, field) in listOf(EventBus::class.java to "defaultInstance", LocalBroadcastManager::class.java to "mInstance",
+                WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         ZohoLiveChat.Notification.setListener {}
@@ -206,6 +209,13 @@ abstract class AppTest {
     fun dialog(f: androidx.fragment.app.Fragment, tag: String): View {
         waitUntil { (f.childFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
         return (f.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+    }
+
+    /** Taps the end icon of the text field [til] under [root], once a person can see it. */
+    fun tapEndIcon(root: View, til: Int) {
+        val icon = root.findViewById<View>(til).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        assertTrue(icon.isShown)
+        icon.performClick()
     }
 
     /** The texts a person sees on [activity]'s screen, top to bottom. */
