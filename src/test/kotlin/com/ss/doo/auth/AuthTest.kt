@@ -221,7 +221,7 @@ class AuthTest : AppTest() {
         // the SMS as Play services' SMS Retriever hands it over (Robolectric's device has no Play services to start it)
         val code = Backend.lastOtp("9876543210")!!
         w.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
-            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your Doo code is $code\nFA+9qCX9VSu"))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is $code\nFA+9qCX9VSu"))
         waitUntil { otp.shown(R.id.mcvNextFragVerifyOTP) }
         assertEquals(code, boxes.joinToString("") { otp.text(it) })
         otp.tap(R.id.mcvNextFragVerifyOTP)
