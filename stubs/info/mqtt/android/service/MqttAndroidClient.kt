@@ -33,8 +33,12 @@ class MqttAndroidClient(context: Context, serverUri: String, clientId: String) {
     /** The app's callback gets no further events. */
     fun unregisterResources() = client.setCallback(null)
 
+    /** Returns at once; a connected client disconnects in the background and is closed when that ends. */
     fun close() {
-        if (client.isConnected) client.disconnectForcibly()
-        client.close(true)
+        if (!client.isConnected) return client.close(true)
+        client.disconnect(null, object : IMqttActionListener {
+            override fun onSuccess(token: IMqttToken?) = client.close(true)
+            override fun onFailure(token: IMqttToken?, exception: Throwable?) = client.close(true)
+        })
     }
 }
