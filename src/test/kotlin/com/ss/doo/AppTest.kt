@@ -162,7 +162,7 @@ abstract class AppTest {
         ZohoLiveChat.Notification.setListener {}
     }
 
-    /** Counts from now on the MQTT topics the app reports subscribed (its helper subscribes two a gateway). */
+    /** Counts from now on the MQTT subscriptions the app reports (a helper reports its two topics twice per connect). */
     fun subscriptions(): java.util.concurrent.atomic.AtomicInteger = java.util.concurrent.atomic.AtomicInteger().also { n ->
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(object : android.content.BroadcastReceiver() {
             override fun onReceive(c: android.content.Context?, i: android.content.Intent?) { n.incrementAndGet() }
