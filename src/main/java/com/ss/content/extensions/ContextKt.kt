@@ -122,7 +122,7 @@ fun Context.createNotificationChannel() {
         mChannel.enableVibration(true)
         mChannel.enableLights(true)
         mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
-        mChannel.vibrationPattern = longArrayOf(700)
+        mChannel.vibrationPattern = longArrayOf(0, 700)
 
         notificationManager.createNotificationChannel(mChannel)
     }
