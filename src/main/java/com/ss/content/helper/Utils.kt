@@ -20,8 +20,9 @@ class Utils {
     companion object {
         var progressDialog: Dialog? = null
         fun showProgressDialog(context: Context) {
-            // Each call builds a new dialog and overwrites the field, so cancelProgressDialog only
-            // reaches the most recent one.
+            // Each call dismisses any dialog still held before building a new one, so the field
+            // always holds the only open one.
+            cancelProgressDialog()
             progressDialog =
                 Dialog(context, R.style.CircularProgressTransparent)
             val view: View =
