@@ -74,6 +74,12 @@ class BottomSheetRangeDatePickerFragment : BottomSheetDialogFragment() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Kept across a configuration change, so the recreated sheet still reports the date.
+        if (activity?.isChangingConfigurations != true) callback = null
+    }
+
 
     companion object {
         private var callback: DateSelectionCallback? = null
