@@ -153,9 +153,9 @@ class FetchAddressWorker(var context: Context, workerParams: WorkerParameters) :
     }
 
     private fun clearNotification() {
-        // cancelAll removes every notification this app has posted, not only id 275. If no
-        // notification was sent, the manager is null and this does nothing.
-        notificationManager?.cancelAll()
+        // Removes only this worker's notification, id 275. If no notification was sent, the
+        // manager is null and this does nothing.
+        notificationManager?.cancel(275)
     }
 
     private fun sendNotification(context: Context, msg: String) {
