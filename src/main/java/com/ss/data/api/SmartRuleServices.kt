@@ -48,7 +48,7 @@ interface SmartRuleServices {
     ): BaseResponse
 
 
-    @DELETE("doocore/v1/rule/binding/delete{ruleId}")
+    @DELETE("doocore/v1/rule/binding/delete/{ruleId}")
     suspend fun deleteBindingRule(@Path("ruleId") ruleId: Long?): BaseResponse
 
     @HTTP(method = "DELETE", path = "doocore/v1/rule/binding/delete", hasBody = true)
