@@ -99,7 +99,7 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding>(private v
 
     fun launchWithData(intent: Intent, hasAnimation: Boolean = false) {
         intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
-        if (hasAnimation) intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        if (!hasAnimation) intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         startActivity(intent)
 
     }
