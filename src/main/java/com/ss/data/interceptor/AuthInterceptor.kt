@@ -75,12 +75,16 @@ class AuthInterceptor(
 
     private fun parseResponse(response: Response) {
         val gson = Gson()
-        val responseBody = response.body
-        val stringResponse =
-            if (responseBody != null && responseBody.source() != null) responseBody.source()
-                ?.readUtf8() else null
-        val error = gson.fromJson(stringResponse, BaseResponse::class.java)
-        EventBus.getDefault().post(ErrorEvent(error.message!!))
+        val error = try {
+            val responseBody = response.peekBody(Long.MAX_VALUE)
+            val stringResponse =
+                if (responseBody != null && responseBody.source() != null) responseBody.source()
+                    ?.readUtf8() else null
+            gson.fromJson(stringResponse, BaseResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        error?.message?.let { EventBus.getDefault().post(ErrorEvent(it)) }
     }
 
     private fun decideTokenBasedOnURL(url: List<String>): String {
