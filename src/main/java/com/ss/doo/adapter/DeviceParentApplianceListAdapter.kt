@@ -74,7 +74,7 @@ class DeviceParentApplianceListAdapter(
             DeviceChildApplianceListAdapter(context, item.applianceDetails, this)
         holder.binding.rvDeviceListRowDeviceParentApp.apply {
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(customDider)
+            if (itemDecorationCount == 0) addItemDecoration(customDider)
             adapter = applianceListAdapter
         }
 
@@ -171,7 +171,7 @@ class DeviceParentApplianceListAdapter(
                         }
                     } else {
                         // With a Long argument, remove deletes by value, not by index.
-                        selectedApplianceList.remove(appliance.id!!)
+                        appliance.id?.let { selectedApplianceList.remove(it) }
                     }
                 }
             } else if (device.isSelected) {
