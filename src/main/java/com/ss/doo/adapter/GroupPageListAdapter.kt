@@ -19,7 +19,7 @@ class GroupPageListAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     private var mPos: Int = 0
     private var grpList: ArrayList<GroupFragListResponse> = ArrayList()
-    private val pageIds: List<Long> = grpList.map { it.hashCode().toLong() }
+    private val pageIds: List<Long> get() = grpList.map { it.hashCode().toLong() }
 
     init {
         grpList = mList
