@@ -148,14 +148,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Only ids 0 and 1 are listed. Every other id gives null from convertBrIdToString.
+   * Only ids 0, 1 and 3 are listed. Every other id gives null from convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "context");
+      sKeys.put(3, "viewModel");
     }
   }
 
