@@ -57,6 +57,20 @@ class LoginViaSMSFragment :
         arguments?.let {
             isFromGoogleAssistant = it.getInt(Constant.KEY_POSITION)
         }
+        savedInstanceState?.let {
+            if (it.containsKey(STATE_SELECTED_COUNTRY_ID)) {
+                selectedCountryId = it.getInt(STATE_SELECTED_COUNTRY_ID)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        selectedCountryId?.let { outState.putInt(STATE_SELECTED_COUNTRY_ID, it) }
+    }
+
+    private companion object {
+        const val STATE_SELECTED_COUNTRY_ID = "state_selected_country_id"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
