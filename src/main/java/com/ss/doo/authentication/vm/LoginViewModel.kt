@@ -268,11 +268,10 @@ class LoginViewModel(private val dispatchers: DispatcherProvider = DefaultDispat
 
         state.postValue(EventWrapper(LoginState.Loading))
         val result = runCatching {
-            // The selected country id only gates validation. A mobile request always carries 100,
-            // and an email request carries no id.
+            // A mobile request carries the selected country id, and an email request carries no id.
             forgotPassEmailLiveData.value.toString().trim().let { emailOrMobile ->
                 if (emailOrMobile.isDigitsOnly()) authServices.forgotPassWithMobile(
-                    ForgotPassRequest(null, 100, emailOrMobile)
+                    ForgotPassRequest(null, forgotPassSelectedCountryIdLiveData.value, emailOrMobile)
                 )
                 else authServices.forgotPassWithEmail(
                     ForgotPassRequest(emailOrMobile, null, null)
