@@ -59,7 +59,7 @@ class BrandListAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
 
-                filteredData = if (charString.isEmpty()) {
+                val newData = if (charString.isEmpty()) {
                     mList
                 } else {
                     val filteredList = ArrayList<ItemEntity<BrandListDataResponse>>()
@@ -74,7 +74,7 @@ class BrandListAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredData
+                filterResults.values = newData
                 return filterResults
             }
 
