@@ -232,8 +232,8 @@ public class ContentDeviceTypeDetailBindingImpl extends ContentDeviceTypeDetailB
                 viewModelDeviceDetailStatusLiveDataValueJavaLangObjectNull = ((viewModelDeviceDetailStatusLiveDataValue) != (null));
                 // read tvStatusIncDevTypeDetail.getResources().getString(R.string.offline)
                 stringOffline = tvStatusIncDevTypeDetail.getResources().getString(R.string.offline);
-                // read (viewModel.deviceDetailStatusLiveData.getValue()) == (offline string), compared by reference
-                viewModelDeviceDetailStatusLiveDataValueStringOffline = (viewModelDeviceDetailStatusLiveDataValue == stringOffline);
+                // read (viewModel.deviceDetailStatusLiveData.getValue()) == (offline string), compared by content
+                viewModelDeviceDetailStatusLiveDataValueStringOffline = stringOffline.equals(viewModelDeviceDetailStatusLiveDataValue);
             if((dirtyFlags & 0x19L) != 0) {
                 if(viewModelDeviceDetailStatusLiveDataValueJavaLangObjectNull) {
                         dirtyFlags |= 0x1000L;
