@@ -145,6 +145,12 @@ class AddDeviceFragment : BaseFragment<AddDeviceViewModel, FragmentAddDeviceBind
         }
     }
 
+    override fun onDestroyView() {
+        // Location results are handled with viewLifecycleOwner, so updates end with the view.
+        stopLocationUpdates()
+        super.onDestroyView()
+    }
+
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
