@@ -106,9 +106,10 @@ class DeviceListFragment :
     fun onDeviceTypeDetailEvent(event: DeviceTypeDetailEvent) {
         val deviceType = devices.firstOrNull { deviceType ->
             deviceType != null &&
-                deviceType.enterpriseDeviceId == event.deviceDetailResponse!!.enterpriseDeviceId
+                deviceType.enterpriseDeviceId == event.deviceDetailResponse?.enterpriseDeviceId
         }
         if (event.deviceDetailResponse != null) {
+            if (deviceType == null) return
             val index = devices.indexOf(deviceType)
             deviceType?.enterpriseDeviceId = event.deviceDetailResponse!!.enterpriseDeviceId
             deviceType?.enterpriseId = event.deviceDetailResponse!!.enterpriseId
@@ -139,6 +140,7 @@ class DeviceListFragment :
         // The count update carries the product type id so listeners can adjust the count for this
         // type.
         EventBus.getDefault().post(UpdateDeviceCountEvent(viewModel.productTypeId))
+        if (deviceType == null) return
         val index = devices.indexOf(deviceType)
         devices.removeAt(index)
         mAdapter?.notifyItemRemoved(index)
@@ -338,6 +340,7 @@ class DeviceListFragment :
             is DeviceTypeListState.DeviceListSuccess -> {
                 hideAllViews()
                 appBarLayout?.show()
+                val wasLoadingMore = mLoading
                 mLoading = false
                 // A trailing null is the load-more placeholder. It must be removed before
                 // previousSize is read, or new rows would be inserted one position too far.
@@ -352,7 +355,7 @@ class DeviceListFragment :
                     totalRecords = it.totalElements
                 }
                 state.res.content?.let { deviceList ->
-                    if (viewModel.searchDevice?.isNotEmpty() == true) {
+                    if (!wasLoadingMore && viewModel.searchDevice?.isNotEmpty() == true) {
                         devices.clear()
                     }
                     devices.addAll(deviceList)
@@ -380,16 +383,23 @@ class DeviceListFragment :
                 mAdapter?.setLoaded()
             }
             is DeviceTypeListState.DeviceListError -> {
+                if (mLoading) {
+                    viewModel.pageNumber = viewModel.pageNumber - 1
+                    if (devices.size > 0 && devices[devices.size - 1] == null) {
+                        devices.removeAt(devices.size - 1)
+                        mAdapter?.notifyItemRemoved(devices.size)
+                    }
+                }
                 mLoading = false
                 llEmptyView?.hide()
-                // With nothing loaded the error is only toasted. When rows are present, the
-                // server-error view is shown.
+                // With nothing loaded the server-error view is shown. When rows are present, the
+                // error is only toasted.
                 if (devices.isEmpty()) {
+                    showServerErrorView()
+                } else {
                     state.error?.let {
                         context?.toast(it)
                     }
-                } else {
-                    showServerErrorView()
                 }
                 mLoading = false
                 mAdapter?.setLoaded()
