@@ -383,6 +383,8 @@ class DeviceTypeDetailFragment :
                 )
             }
             is DeviceDetailState.DisableApplianceError -> {
+                mAppAdapter?.notifyDataSetChanged()
+                state.error?.let { context?.toast(it) }
             }
             is DeviceDetailState.ToggleFavApplianceSuccess -> {
                 setApplianceFav(viewModel.applianceId)
@@ -424,6 +426,7 @@ class DeviceTypeDetailFragment :
 
     private fun setDeviceDetails(res: DeviceDetailResponse) {
         applianceList.clear()
+        mAppAdapter?.notifyDataSetChanged()
         // The appliance list is shown only when it is non-empty and gateway is explicitly false. A
         // null or true gateway falls through to the empty-state branch.
         if (res.applianceDetails != null
