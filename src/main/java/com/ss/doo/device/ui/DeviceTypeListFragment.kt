@@ -186,10 +186,16 @@ class DeviceTypeListFragment : BaseFragment<DeviceTypeListViewModel, FragmentDev
                 }
             }
             is DeviceTypeListState.DeviceTypeListError -> {
-                // The list hidden by Loading is not shown again here, so only the app bar returns
-                // and the error toast appears.
+                // The list hidden by Loading is shown again with the last loaded items, or the
+                // empty view if there are none, and the error toast appears.
                 appBarLayout?.show()
                 binding.incLoader.root.hide()
+                if (devices.isEmpty())
+                    showEmptyView()
+                else {
+                    binding.incContent.rvListIncDeviceTypeList.show()
+                    llEmptyView?.hide()
+                }
                 // A null error message produces no toast.
                 state.error?.let { context?.toast(it) }
             }
