@@ -291,6 +291,7 @@ class ScanCodeFragment :
                 // Only values starting with "DO" (any case) are accepted. The camera stays stopped
                 // either way, so an invalid code needs the dialog's OK to restart it.
                 if(it.isEmpty() || !it.startsWith("DO", true)) {
+                    isBarcodeFromGallery = false
                     showInvalidCodeAlertDialog()
                 } else {
                     // This flag is set by the gallery observer just before this call, so only
