@@ -25,6 +25,8 @@ class BottomDialogAppDetailQuickActionFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog = BottomSheetDialog(requireContext(), theme)
 
 
+    private val ownCallback = callback
+
     private var _binding: BottomDialogAppDetailQuickActionBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
@@ -45,6 +47,11 @@ class BottomDialogAppDetailQuickActionFragment : BottomSheetDialogFragment() {
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === ownCallback) callback = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -63,13 +70,13 @@ class BottomDialogAppDetailQuickActionFragment : BottomSheetDialogFragment() {
 
         binding.tvDisableBtmDlgAppDtl.setOnClickListener {
 
-            callback!!.onAppDtlQuckActnSelectItem(1)
+            callback?.onAppDtlQuckActnSelectItem(1)
 
             dismiss()
         }
         binding.tvEditBtmDlgAppDtl.setOnClickListener {
 
-            callback!!.onAppDtlQuckActnSelectItem(2)
+            callback?.onAppDtlQuckActnSelectItem(2)
 
             dismiss()
 
@@ -88,7 +95,8 @@ class BottomDialogAppDetailQuickActionFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Set only by newInstance, so every instance reports to the listener passed most recently.
+         * Set by newInstance, so every instance reports to the listener passed most recently; cleared
+         * when the instance that received it is destroyed.
          */
         private var callback: OnAppDtlQuickActionItemClickListener? = null
 
