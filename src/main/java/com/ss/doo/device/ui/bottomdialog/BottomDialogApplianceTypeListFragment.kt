@@ -38,6 +38,12 @@ class BottomDialogApplianceTypeListFragment : BottomSheetDialogFragment() {
     private var mBehavior: BottomSheetBehavior<*>? = null
     private var rvList: RecyclerView? = null
     private var pbLoader: ProgressBar? = null
+    private val ownCallback = callback
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === ownCallback) callback = null
+    }
 
     override fun onStart() {
         super.onStart()
@@ -123,8 +129,9 @@ class BottomDialogApplianceTypeListFragment : BottomSheetDialogFragment() {
 
     private fun onSearchItemClick(position: Int) {
 
-        // With no item or no listener nothing is reported, but the sheet still closes.
-        mAdapter?.getItem(position)?.let { callback?.onSelectItem(it) }
+        // The live host fragment gets the item, also after it was recreated. With no item or no
+        // listener nothing is reported, but the sheet still closes.
+        mAdapter?.getItem(position)?.let { (parentFragment as? OnApplianceTypeItemClickListener ?: callback)?.onSelectItem(it) }
 
         dismiss()
     }
