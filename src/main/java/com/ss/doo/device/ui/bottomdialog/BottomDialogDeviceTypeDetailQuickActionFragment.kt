@@ -64,13 +64,13 @@ class BottomDialogDeviceTypeDetailQuickActionFragment : BottomSheetDialogFragmen
 
         binding.tvEditBtmDlgDevTypDtl.setOnClickListener {
 
-            callback!!.onDevDtlQuckActnSelectItem(1)
+            callback?.onDevDtlQuckActnSelectItem(1)
 
             dismiss()
         }
         binding.tvDeleteBtmDlgDevTypDtl.setOnClickListener {
 
-            callback!!.onDevDtlQuckActnSelectItem(2)
+            callback?.onDevDtlQuckActnSelectItem(2)
 
             dismiss()
 
