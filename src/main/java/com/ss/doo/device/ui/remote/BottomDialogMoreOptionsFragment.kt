@@ -137,6 +137,11 @@ class BottomDialogMoreOptionsFragment :
         binding.rvListBtmDlgMoreOptions.adapter = adapter
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) callback = null
+    }
+
     private fun setListeners() {
         binding.ivAddKeyBtmDlgMoreOptions.setOnClickListener {
             callback?.onAddKey()
@@ -155,6 +160,7 @@ class BottomDialogMoreOptionsFragment :
             else -> null
         }
 
+        viewModel.mKeyList.clear()
         if (keyList != null) {
             for (i in 0 until keyList.size()) {
                 // Keys are appended to mKeyList, the same list given to the adapter, so adapter
