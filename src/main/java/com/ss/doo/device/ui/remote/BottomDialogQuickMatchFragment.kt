@@ -74,6 +74,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
 
     override val viewModel: QuickMatchViewModel by viewModel()
     private var mBehavior: BottomSheetBehavior<View>? = null
+    private val ownCallback: OptionCallBack? = callback
 
     private val gson: Gson by inject()
 
@@ -137,6 +138,13 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
         initUi()
         setListeners()
         setObservers()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === ownCallback) {
+            callback = null
+        }
     }
     //endregion
 
@@ -203,7 +211,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
             // relies on a button having been set by the first successful key list load.
             if (viewModel.currentRemoteButtonLiveData.value!! == RemoteButton.POWER) {
                 // After POWER is confirmed, one more button is tried per type. TV tries VOL_DOWN.
-                // Set-top box tries CH_DOWN, else VOL_UP. Fan tries SPEED_DOWN, else SPEED_1, else
+                // Set-top box tries CH_DOWN, else VOL_UP, else accepts. Fan tries SPEED_DOWN, else SPEED_1, else
                 // accepts. AC tries TEMP_DOWN, else TEMP_UP, else accepts.
                 if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.TV) {
                     viewModel.updateCurrentRemoteButton(RemoteButton.VOL_DOWN)
@@ -215,6 +223,9 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
                     } else if (viewModel.mKeyList!!.has(RemoteConstant.SetTopBoxRemote.VOL_UP)) {
                         viewModel.updateCurrentRemoteButton(RemoteButton.VOL_UP)
                         binding.groupConfirmBtmDlgQuickMatch.hideGroup()
+                    } else {
+                        callback?.onAddRemote(viewModel.currentModel)
+                        dismiss()
                     }
                 } else if (viewModel.remoteTypeCode == Constant.RemoteTypeCode.FAN) {
                     if (viewModel.mKeyList!!.has(RemoteConstant.FanRemote.SPEED_DOWN)) {
