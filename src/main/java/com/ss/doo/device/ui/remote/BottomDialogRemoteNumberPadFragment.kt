@@ -95,6 +95,11 @@ class BottomDialogRemoteNumberPadFragment :
     }
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    callback = null
+  }
+
   override fun onViewCreated(
     view: View,
     savedInstanceState: Bundle?,
