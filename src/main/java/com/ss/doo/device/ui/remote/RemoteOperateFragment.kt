@@ -21,6 +21,7 @@ import com.ss.doo.device.state.remote.RemoteOperateState
 import com.ss.doo.device.vm.remote.RemoteOperateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
@@ -41,6 +42,8 @@ class RemoteOperateFragment :
     private var vsTvRemote: IncludeTvRemoteViewBinding? = null
     private var vsFanRemote: IncludeFanRemoteViewBinding? = null
     private var vsAcRemote: IncludeAcRemoteViewBinding? = null
+
+    private var keyListJob: Job? = null
 
 
     /*------------------Get ViewModel Instance--------------------*/
@@ -77,10 +80,15 @@ class RemoteOperateFragment :
         }
         // The key list is requested only after the arguments above have set remoteTypeCode and
         // enterpriseDeviceId.
-        CoroutineScope(Dispatchers.IO).launch {
+        keyListJob = CoroutineScope(Dispatchers.Main).launch {
             delay(500L)
             viewModel.getKeyList()
         }
+    }
+
+    override fun onDestroy() {
+        keyListJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
