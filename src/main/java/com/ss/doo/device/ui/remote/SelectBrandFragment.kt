@@ -18,6 +18,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
@@ -64,9 +65,9 @@ class SelectBrandFragment : BaseFragment<SelectBrandViewModel, FragmentSelectBra
             viewModel.matchType = it.getInt(getString(ContentR.string.arg_match_type), -1)
         }
 
-        // The request runs on the IO dispatcher half a second after creation. Its scope is not
-        // bound to the fragment lifecycle, so leaving the screen does not cancel it.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The request runs on the IO dispatcher half a second after creation. Its scope is
+        // bound to the fragment lifecycle, so destroying the fragment cancels it.
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(500)
             viewModel.brandList()
         }
@@ -75,6 +76,7 @@ class SelectBrandFragment : BaseFragment<SelectBrandViewModel, FragmentSelectBra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUi()
+        mAdapter?.let { binding.rvListFragSelCompany.adapter = it }
         setListeners()
         setMenuProvider()
 
@@ -182,8 +184,9 @@ class SelectBrandFragment : BaseFragment<SelectBrandViewModel, FragmentSelectBra
             is SelectBrandState.BrandListSuccess -> {
                 hideAllViews()
                 // The brand list lives in the view model, so it survives view recreation. Each
-                // success appends to it rather than replacing it, then a new adapter is built over
-                // it.
+                // success replaces its contents rather than appending, then a new adapter is built
+                // over it.
+                viewModel.mBrandList.clear()
                 viewModel.mBrandList.addAll(state.res)
                 mAdapter = BrandListAdapter(requireContext(), viewModel.mBrandList) { id, name ->
                     checkRemoteAndMatchType(id, name)
