@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -66,7 +67,7 @@ class SelectRemoteTypeFragment : BaseFragment<SelectRemoteTypeViewModel, Fragmen
                 )
         }
         // Load the remote type list after a short delay
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch {
             delay(500L)
             viewModel.remoteTypeList()
         }
@@ -241,8 +242,9 @@ class SelectRemoteTypeFragment : BaseFragment<SelectRemoteTypeViewModel, Fragmen
             is RemoteTypeListState.RemoteTypeListSuccess -> {
                 hideAllViews()
                 binding.rvRemoteTypeListFragSelRemType.show()
-                // The adapter was built over this same viewModel.mRemoteList, so items are
-                // appended to that list before the adapter is attached below.
+                // The adapter was built over this same viewModel.mRemoteList, so that list is
+                // refilled with these items before the adapter is attached below.
+                viewModel.mRemoteList.clear()
                 viewModel.mRemoteList.addAll(
                         state.res
                 )
