@@ -80,7 +80,7 @@ class EditApplianceViewModel(
         } else if (applianceNameLiveData.value.toString().length < Constant.MIN_LENGTH_GROUP_NAME || applianceNameLiveData.value.toString().length > Constant.MAX_LENGTH_EMAIL) {
             state.postValue(EventWrapper(NameValidationError(resources.getString(R.string.error_application_length))))
             return@launch
-        } else if (applianceTypeIdLiveData.value == null && applianceTypeIdLiveData.value == 0L) {
+        } else if (applianceTypeIdLiveData.value == null || applianceTypeIdLiveData.value == 0L) {
             state.postValue(EventWrapper(ApplianceTypeValidationError(resources.getString(R.string.error_empty_appliance_type))))
             return@launch
         } else if (!NetInfo.isInternetOn()) {
