@@ -55,9 +55,9 @@ class RemoteOperateViewModel(
         kotlin.runCatching {
             // Building the call inside runCatching means a null remoteModelId, or applianceDetail
             // never being set, ends as KeyListError rather than crashing.
-            deviceServices.keyList(applianceDetail.remoteModelId!!)
+            deviceServices.keyList(applianceDetail.remoteModelId!!).payload!!.asJsonObject.getAsJsonObject("keys")
         }.onSuccess {
-            mKeyList = it.payload!!.asJsonObject.getAsJsonObject("keys")
+            mKeyList = it
             state.postValue(EventWrapper(RemoteOperateState.KeyListSuccess))
         }.onFailure {
             state.postValue(EventWrapper(RemoteOperateState.KeyListError(it.getMessage(gson))))
