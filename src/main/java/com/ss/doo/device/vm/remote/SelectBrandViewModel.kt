@@ -105,16 +105,16 @@ class SelectBrandViewModel(
             state.postValue(EventWrapper(SelectBrandState.TopLoading))
         }
 
-        // Only the request is inside runCatching; parsing happens in onSuccess.
+        // The request and parsing are both inside runCatching; onSuccess only posts the state.
         val result = runCatching {
             val response = deviceServices.modelList(brandId)
-            response
-        }
-        result.onSuccess {
-            val temp = it.payload.toString()
+            val temp = response.payload.toString()
             val type: Type = object : TypeToken<ModelListResponse>() {}.type
             val modelResponse: ModelListResponse = gson.fromJson(temp, type)
-            state.postValue(EventWrapper(SelectBrandState.ModelListSuccess(modelResponse.models)))
+            SelectBrandState.ModelListSuccess(modelResponse.models)
+        }
+        result.onSuccess {
+            state.postValue(EventWrapper(it))
         }
         result.onFailure {
             state.postValue(EventWrapper(SelectBrandState.ModelListError(getMessage(it, gson))))
