@@ -53,14 +53,15 @@ class SelectRemoteTypeViewModel(
         // tell which request is running.
         state.postValue(EventWrapper(RemoteTypeListState.ContentLoading))
         runCatching {
-            deviceServices.remoteTypeList()
-        }.onSuccess {
+            val result = deviceServices.remoteTypeList()
             val response: RemoteTypeListResponse =
-                gson.fromJson("${it.payload}", object : TypeToken<RemoteTypeListResponse>() {}.type)
-            state.postValue(EventWrapper(RemoteTypeListState.RemoteTypeListSuccess(response.devices)))
+                gson.fromJson("${result.payload}", object : TypeToken<RemoteTypeListResponse>() {}.type)
+            RemoteTypeListState.RemoteTypeListSuccess(response.devices)
+        }.onSuccess {
+            state.postValue(EventWrapper(it))
         }.onFailure {
-            // Any exception thrown by the service call becomes an error state instead of escaping
-            // the coroutine.
+            // Any exception thrown by the service call or while parsing its payload becomes an
+            // error state instead of escaping the coroutine.
             state.postValue(EventWrapper(RemoteTypeListState.RemoteTypeListError(getMessage(it, gson))))
         }
     }
