@@ -24,8 +24,8 @@ fun provideNetworkConnectionInterceptor(): InternetConnectionListener {
 
 fun provideHttpLogginInterpretor(): HttpLoggingInterceptor {
     val httpLoggingInterceptor = HttpLoggingInterceptor()
-    // BODY logs headers and full request and response bodies.
-    httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+    // NONE keeps headers and request and response bodies out of the device log.
+    httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
     return httpLoggingInterceptor
 }
