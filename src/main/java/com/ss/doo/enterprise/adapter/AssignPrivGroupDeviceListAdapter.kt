@@ -112,14 +112,15 @@ class AssignPrivGroupDeviceListAdapter(
                     AppLog.e("GroupAda", e)
                 }
             }
-           // Overrides the state set just above. The checkbox is derived from the appliances, not
-           // from item.isSelected.
+           // Overrides the state set just above. The checkbox is derived from the appliances; a
+           // device without appliances keeps item.isSelected.
            when(isAllApplianceSelectedOfDevice(holder.adapterPosition)){
                 is GroupApplianceSelectionState.allSelected -> {
                     holder.binding.cbCheckRowAssignPrivGrpDevice.isChecked = true
                 }
                 is GroupApplianceSelectionState.allUnselected -> {
-                    holder.binding.cbCheckRowAssignPrivGrpDevice.isChecked = false
+                    holder.binding.cbCheckRowAssignPrivGrpDevice.isChecked =
+                        item.isSelected && item.appliance.isNullOrEmpty()
                 }
                 else -> {
                     // partial state of the tri-state checkbox
