@@ -138,9 +138,8 @@ class AssignPrivGroupListAdapter(
         var appSize = 0
 
         for (group in data) {
-            // A single group with a null device list makes the whole answer allUnselected,
-            // whatever the other groups hold.
-            if (group.device == null) return GroupApplianceSelectionState.allUnselected
+            // Groups with a null device list are skipped.
+            if (group.device == null) continue
             for (device in group.device!!) {
                 for (app in device.appliance!!) {
                     appSize++
@@ -164,10 +163,10 @@ class AssignPrivGroupListAdapter(
         var appSize = 0
         val group = data[position]
         // An empty device list counts as all unselected.
-        if (group.device!=null && group.device?.size == 0)
+        if (group.device == null || group.device?.size == 0)
             return GroupApplianceSelectionState.allUnselected
         for (device in group.device!!) {
-            for (app in device.appliance!!) {
+            for (app in device.appliance.orEmpty()) {
                 appSize++
                 if (app.isSelected)
                     isSelected++
@@ -212,7 +211,7 @@ class AssignPrivGroupListAdapter(
                 data[i].isSelected = groupSelected
                 for (j in 0 until data[i].device?.size!!) {
                     data[i].device?.get(j)?.isSelected = groupSelected
-                    for (k in 0 until data[i].device?.get(j)?.appliance?.size!!) {
+                    for (k in 0 until (data[i].device?.get(j)?.appliance?.size ?: 0)) {
                         data[i].device?.get(j)?.appliance?.get(k)?.isSelected = groupSelected
                     }
                 }
@@ -280,7 +279,7 @@ class AssignPrivGroupListAdapter(
             if (group.device != null)
                 for (i in 0 until group.device?.size!!) {
                     when {
-                        group.device!![i].appliance?.size!! > 0 -> {
+                        (group.device!![i].appliance?.size ?: 0) > 0 -> {
                             isSelectedFound =
                                 group.device!![i].appliance!!.firstOrNull { it.isSelected }?.isSelected
                                     ?: false
@@ -307,7 +306,7 @@ class AssignPrivGroupListAdapter(
             val assignPrivilegeItem = GroupPrivilegeRequest()
             if (group.device != null && group.device?.size!! > 0)
                 group.device!!.forEach { dev ->
-                    dev.appliance!!.forEach { app ->
+                    dev.appliance?.forEach { app ->
                         when {
                             // Inside and outside this branch the outcome is the same: an appliance
                             // is included when its device or itself is selected. The group flag
@@ -365,10 +364,13 @@ class AssignPrivGroupListAdapter(
             val assignPrivilegeItem = GroupPrivilegeRequest()
             if (group.device != null && group.device?.size!! > 0)
                 group.device!!.forEach { dev ->
-                    selectedAssignPrivilegeList.add(assignPrivilegeItem)
+                    if (dev.isSelected) {
+                        assignPrivilegeItem.id = group.id!!
+                        selectedAssignPrivilegeList.add(assignPrivilegeItem)
+                    }
                 }
         }
-        //remove duplicate (if found) based on `appliances` id list
-        return selectedAssignPrivilegeList.distinctBy { it.appliances }
+        //remove duplicate (if found) based on group id
+        return selectedAssignPrivilegeList.distinctBy { it.id }
     }
 }
