@@ -54,7 +54,8 @@ class ManageEnterpriseListAdapter(
             }
         }else{
             // The current enterprise is collapsed out of the list
-            val params = holder.itemView.layoutParams
+            val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            params.setMargins(0, 0, 0, 0)
             // Height 0 keeps the item in data and in getItemCount, so positions passed to
             // onItemClickListener still match data indices.
             params.height = 0
