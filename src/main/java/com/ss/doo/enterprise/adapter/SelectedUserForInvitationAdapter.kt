@@ -61,6 +61,8 @@ class SelectedUserForInvitationAdapter(
                     // parseInt throws NumberFormatException if image is not numeric.
                     val userImage = Integer.parseInt(image)
                     holder.binding.ivUsrRowMngEntrUsr.setImageResource(userImage)
+                } else {
+                    holder.binding.ivUsrRowMngEntrUsr.setImageDrawable(null)
                 }
             }
             is MoreViewHolder -> {
