@@ -64,7 +64,9 @@ class UserPrivGroupDeviceListAdapter(
 
         holder.binding.rvDeviceListRowUsrPrivGrpDevice.itemAnimator = DefaultItemAnimator()
         // divider line
-        holder.binding.rvDeviceListRowUsrPrivGrpDevice.addItemDecoration(dividerItemDecoration)
+        if (holder.binding.rvDeviceListRowUsrPrivGrpDevice.itemDecorationCount == 0) {
+            holder.binding.rvDeviceListRowUsrPrivGrpDevice.addItemDecoration(dividerItemDecoration)
+        }
 
         // Set Creater ListAdapter to Recycle View
         holder.binding.rvDeviceListRowUsrPrivGrpDevice.adapter = adapter
