@@ -64,7 +64,9 @@ class UserPrivGroupListAdapter(
 
         holder.binding.rvDeviceListRowUsrPrivGrp.itemAnimator = DefaultItemAnimator()
         // divider line
-        holder.binding.rvDeviceListRowUsrPrivGrp.addItemDecoration(dividerItemDecoration)
+        if (holder.binding.rvDeviceListRowUsrPrivGrp.itemDecorationCount == 0) {
+            holder.binding.rvDeviceListRowUsrPrivGrp.addItemDecoration(dividerItemDecoration)
+        }
         // Set Creater ListAdapter to Recycle View
         holder.binding.rvDeviceListRowUsrPrivGrp.adapter = adapter
 
