@@ -211,6 +211,14 @@ class AddEnterpriseFragment :
         }
     }
 
+    override fun onDestroyView() {
+        // Location updates deliver into this view, so they end with it.
+        if (::mLocationCallback.isInitialized) {
+            stopLocationUpdates()
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUi()
@@ -328,6 +336,7 @@ class AddEnterpriseFragment :
     }
 
     internal fun fetchAddressFromLocationCallBack(location: Location?) {
+        val owner = viewLifecycleOwnerLiveData.value ?: return
         context?.let {
             // A null location leaves the worker input without latitude and longitude.
             val data = Data.Builder().apply {
@@ -345,7 +354,7 @@ class AddEnterpriseFragment :
             // results arriving after the view is destroyed are not applied.
             WorkManager.getInstance(it).enqueue(worker)
             WorkManager.getInstance(it).getWorkInfoByIdLiveData(worker.id)
-                .observe(viewLifecycleOwner) { workInfo ->
+                .observe(owner) { workInfo ->
                     if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                         val output = workInfo.outputData
                         try {
@@ -568,6 +577,8 @@ class AddEnterpriseFragment :
                 if (selectedType != item) {
                     selectedGrps?.clear()
                     previousSelectefGrps.clear()
+                    viewModel.addEntrGrpMastrIdsLiveData.value = arrayListOf<Long>()
+                    viewModel.addEntrNewAddedGrpLiveData.value = arrayListOf<GroupRequest>()
                     binding.incContent.etGroupsIncAddEntrprse.text?.clear()
                 }
                 selectedType = item
