@@ -113,9 +113,6 @@ class EnterpriseUserProfileFragment :
                 it.getBoolean(getString(ContentR.string.arg_user_enable), false)
         }
 
-        // The details are fetched in onCreate, so they load once per fragment instance and not
-        // again each time the view is recreated.
-        viewModel.enterpriseUserProfileDetails()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,6 +127,9 @@ class EnterpriseUserProfileFragment :
         viewModel.state().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { it1 -> renderState(it1) }
         }
+        // The details are fetched each time the view is created, so a recreated view is filled
+        // again.
+        viewModel.enterpriseUserProfileDetails()
 
 
     }
@@ -178,9 +178,9 @@ class EnterpriseUserProfileFragment :
     }
 
     /**
-     * The assertions below require invitation status, enable flag and role id to be set before the
-     * dialog opens. Role id is set only by a details response or a change-role event, so opening
-     * this before either arrives throws.
+     * The assertions below require invitation status and enable flag to be set before the
+     * dialog opens. Role id is set only by a details response or a change-role event; while it
+     * is unknown the dialog does not open.
      */
     private fun showMoreOptionDialog() {
         val bundle = Bundle()
@@ -194,7 +194,7 @@ class EnterpriseUserProfileFragment :
         )
         bundle.putInt(
             getString(ContentR.string.arg_user_role_id),
-            viewModel.entrUserRoleIdLiveData.value!!
+            viewModel.entrUserRoleIdLiveData.value ?: return
         )
         val temp = BottomDialogQuickActionFragment.newInstance(object :
             BottomDialogQuickActionFragment.QuickActionSelectedCallback {
