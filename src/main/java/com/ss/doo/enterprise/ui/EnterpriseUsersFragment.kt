@@ -19,6 +19,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
@@ -128,7 +129,7 @@ class EnterpriseUsersFragment :
         }
         // The first page is requested 200 ms after creation on the main thread. The adapter may
         // not exist yet, so callFreshAPIList only touches it through null-safe calls.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(200)
             callFreshAPIList()
         }
@@ -330,6 +331,13 @@ class EnterpriseUsersFragment :
             is EnterpriseState.UserListByEnterpriseListError -> {
                 mLoading = false
                 hideLoaderView()
+                appBarLayout?.show()
+                binding.incContent.rvListIncEntrprseUsrs?.show()
+                if (users.size > 0 && users[users.size - 1] == null) {
+                    users.removeAt(users.size - 1)
+                    mAdapter?.notifyItemRemoved(users.size)
+                }
+                mAdapter?.setLoaded()
                 state.error?.let { error ->
                     context?.toast(error)
                 }
