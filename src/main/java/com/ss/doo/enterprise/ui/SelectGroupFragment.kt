@@ -247,7 +247,8 @@ class SelectGroupFragment
                         // child at an entry's position means that entry has no chip yet.
                         if (binding.incContent.incViewAddedGroups.chpGrpsIncAddedGrps.getChildAt(searchIndex) == null) {
                             it.let { selectedItem ->
-                                selectGroup(index,selectedItem.toCustomerRecord())
+                                val rowIndex = groups.indexOfFirst { row -> row.name == selectedItem.name }
+                                selectGroup(if (rowIndex != -1) rowIndex else index, selectedItem.toCustomerRecord())
                             }
                         }
                     }
@@ -418,6 +419,7 @@ class SelectGroupFragment
                 // Platform groups are deduplicated by id. Those whose id appears in the passed-in
                 // selection start selected.
                 groups.clear()
+                selectedGrps.clear()
                 state.res.platformGroup?.let {
                     it.forEach {
                         //select selected grps
@@ -426,6 +428,7 @@ class SelectGroupFragment
                         if (groupItem == null) {
                             if (item != null) {
                                 it.isSelected = true
+                                selectedGrps.add(it)
                             }
                             groups.add(it)
                         }
@@ -433,7 +436,6 @@ class SelectGroupFragment
                 }
                 //Show selected Groups in screen
                 state.res.selectedGroup?.let {
-                    selectedGrps.clear()
                     it.forEach {
                         it1 ->
                         it1.isSelected=true
@@ -452,6 +454,7 @@ class SelectGroupFragment
                     val index = groups.indexOfFirst { group -> group.name == it.name }
                     if (index == -1) {
                         groups.add(it)
+                        if (it.isSelected) selectedGrps.add(it)
                     }
                 }
                 //set Group list
