@@ -31,8 +31,8 @@ class BottomDialogEnterpriseTypeFragment : BottomSheetDialogFragment() {
 
     /**
      * The callback lives in the companion, so every instance shares it and each newInstance call
-     * replaces it. It is not kept in the fragment's arguments, so a recreated fragment uses
-     * whichever callback was set last.
+     * replaces it. It is not kept in the fragment's arguments and is cleared when the fragment is
+     * destroyed, so a recreated fragment has no callback until newInstance is called again.
      */
     companion object {
         private var callback: OnEnterpriseTypeItemClickCallBack? = null
@@ -106,6 +106,11 @@ class BottomDialogEnterpriseTypeFragment : BottomSheetDialogFragment() {
         // The list is requested every time the dialog is created, including after recreation.
         viewModel.enterpriseTypeList()
         return dialog
+    }
+
+    override fun onDestroy() {
+        callback = null
+        super.onDestroy()
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
