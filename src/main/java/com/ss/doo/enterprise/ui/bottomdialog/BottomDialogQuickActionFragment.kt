@@ -28,18 +28,16 @@ class BottomDialogQuickActionFragment : BottomSheetDialogFragment() {
         fun onDeleteEnterprise()
     }
 
-    companion object {
-        /**
-         * Shared by all instances and replaced by each newInstance call; it is not restored with
-         * the fragment.
-         */
-        private var callback: QuickActionSelectedCallback? = null
+    /**
+     * Set by newInstance for this instance only; it is not restored with the fragment.
+     */
+    private var callback: QuickActionSelectedCallback? = null
 
+    companion object {
         fun newInstance(
             lisntr: QuickActionSelectedCallback
         ): BottomDialogQuickActionFragment {
-            callback = lisntr
-            return BottomDialogQuickActionFragment()
+            return BottomDialogQuickActionFragment().apply { callback = lisntr }
         }
     }
 
