@@ -40,6 +40,12 @@ class BottomDialogUserRolesFragment : BottomSheetDialogFragment() {
 
     private var mBehavior: BottomSheetBehavior<*>? = null
     private val viewModel by lazy { getViewModel<UserRolesViewModel>() }
+    private val ownListener = callback
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === ownListener) callback = null
+    }
 
     /**
      * mBehavior is set in onCreateDialog, which runs before onStart, so the sheet opens fully
@@ -147,7 +153,7 @@ class BottomDialogUserRolesFragment : BottomSheetDialogFragment() {
     companion object {
         /**
          * Stored in the companion, so it is shared by all instances and holds whatever the last
-         * newInstance call passed.
+         * newInstance call passed, until the sheet made with it is destroyed.
          */
         private var callback: OnRoleItemClickListener? = null
         fun newInstance(lisntr: OnRoleItemClickListener): BottomDialogUserRolesFragment {
