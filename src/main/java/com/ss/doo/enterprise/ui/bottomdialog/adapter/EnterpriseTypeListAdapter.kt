@@ -72,7 +72,7 @@ class EnterpriseTypeListAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                filteredData = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     data
                 } else {
                     val filteredList = ArrayList<EnterpriseTypeListContentResponse>()
@@ -86,7 +86,7 @@ class EnterpriseTypeListAdapter(
                     filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = filteredData
+                filterResults.values = resultList
                 return filterResults
             }
 
