@@ -70,7 +70,7 @@ class UserRoleListAdapter(
                 // An empty query keeps every row. Otherwise the match is a case-insensitive
                 // substring match on name that excludes null names. For example, "ad" keeps both
                 // "Admin" and "Head".
-                filteredData = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     data
                 } else {
                     val filteredList = ArrayList<UserRoleListResponse>()
@@ -83,7 +83,7 @@ class UserRoleListAdapter(
                     filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = filteredData
+                filterResults.values = result
                 return filterResults
             }
 
