@@ -194,7 +194,7 @@ class InviteUserHomeFragment : BaseFragment<InviteUserViewModel, FragmentInviteU
 
         users.add(
             AllUsersListContentResponse().apply {
-                name = binding.incContent.etEmailOrMobNoIncInviteUser.text.toString()
+                name = binding.incContent.etEmailOrMobNoIncInviteUser.text.toString().trim()
                 image = idArray.random().toString()
             }
         )
@@ -217,7 +217,7 @@ class InviteUserHomeFragment : BaseFragment<InviteUserViewModel, FragmentInviteU
                 }
             }
             // This reads the field before clearEnteredValue empties it below.
-            contact = binding.incContent.etEmailOrMobNoIncInviteUser.text.toString()
+            contact = binding.incContent.etEmailOrMobNoIncInviteUser.text.toString().trim()
             roleId = selectedRole?.id
         }
         (viewModel.selectedUsers.value as ArrayList<InviteUserRequest?>?)?.add(request)
