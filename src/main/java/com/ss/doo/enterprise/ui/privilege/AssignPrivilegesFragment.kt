@@ -356,11 +356,11 @@ class AssignPrivilegesFragment : BaseFragment<EnterpriseViewModel, FragmentAssig
 
 
     /**
-     * Matching runs on the IO dispatcher, and the adapter refresh and selection check go back to
-     * Main because they touch views.
+     * Matching runs on the Main dispatcher so the shared groups list is only touched from one
+     * thread, and the adapter refresh and selection check also run on Main because they touch views.
      */
     private fun setSelectedAppliance(selectDevices: ArrayList<PrivilegeListResponse>) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             async {
                 applianceList(
                     selectDevices = selectDevices
@@ -381,7 +381,7 @@ class AssignPrivilegesFragment : BaseFragment<EnterpriseViewModel, FragmentAssig
         // For each selected group that has devices, a group appliance is marked only when the
         // group id, device id and appliance id all match, for example selected group 5, device 7,
         // appliance 3 marks appliance 3 under device 7 of group 5. The device flag is set on the
-        // entry from the selection, not on the group's device. Group device and appliance lists
+        // group's device. Group device and appliance lists
         // must be non-null.
         selectDevices
             .forEach { selected ->
@@ -395,7 +395,7 @@ class AssignPrivilegesFragment : BaseFragment<EnterpriseViewModel, FragmentAssig
                                             if (groupDevice.deviceId != null && groupDevice.deviceId == device.deviceId) {
                                                 if (deviceAppliance.applianceId != null && deviceAppliance.applianceId == groupAppliance.applianceId) {
                                                     groupAppliance.isSelected = true
-                                                    device.isSelected = true
+                                                    groupDevice.isSelected = true
                                                     groups[groups.indexOf(group)].isSelected = true
                                                 }
                                             }
