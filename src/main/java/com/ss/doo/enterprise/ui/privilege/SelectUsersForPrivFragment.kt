@@ -328,6 +328,13 @@ class SelectUsersForPrivFragment : BaseFragment<SelectUsersForPrivViewModel, Fra
       }
 
       is EnterpriseState.UserListByEnterpriseListError -> {
+        if (mLoading && users.size > 0 && users[users.size - 1] == null) {
+          users.removeAt(users.size - 1)
+          mAdapterForPriv?.notifyItemRemoved(users.size)
+          // The failed page is requested again on the next load-more.
+          viewModel.pageNumberLiveData.value = viewModel.pageNumberLiveData.value!! - 1
+        }
+        mAdapterForPriv?.setLoaded()
         mLoading = false
         binding.llLoader.root.hide()
         state.error?.let { err ->
