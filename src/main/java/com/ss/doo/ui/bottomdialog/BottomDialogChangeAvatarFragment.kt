@@ -41,7 +41,7 @@ class BottomDialogChangeAvatarFragment : BottomSheetDialogFragment() {
         /**
          * Stored in a companion field, so it is shared by every instance and the last newInstance
          * call wins; an instance not made through newInstance still uses whichever listener was
-         * set last.
+         * set last. It is cleared when a sheet is destroyed other than for a configuration change.
          */
         fun newInstance(lisntr: OnAvatarItemClickListener): BottomDialogChangeAvatarFragment {
             callback = lisntr
@@ -50,6 +50,13 @@ class BottomDialogChangeAvatarFragment : BottomSheetDialogFragment() {
     }
 
     override fun getTheme() = com.ss.content.R.style.BottomSheetDialogTheme
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            callback = null
+        }
+    }
 
     override fun onStart() {
         super.onStart()
