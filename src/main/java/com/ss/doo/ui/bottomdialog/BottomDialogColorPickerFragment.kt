@@ -21,15 +21,12 @@ class BottomDialogColorPickerFragment : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(lisntr: OnColorClickCallBack): BottomDialogColorPickerFragment {
-            // The callback lives in the companion, so every instance shares it and each
-            // newInstance call replaces it.
-            callback = lisntr
-            return BottomDialogColorPickerFragment()
+            // The callback is held by this instance only; a recreated dialog has none.
+            return BottomDialogColorPickerFragment().apply { callback = lisntr }
         }
-
-        private var callback: OnColorClickCallBack? = null
     }
 
+    private var callback: OnColorClickCallBack? = null
     private lateinit var binding: BottomDialogColorPickerBinding
     private var mBehavior: BottomSheetBehavior<*>? = null
     private var red = 255
@@ -100,7 +97,7 @@ class BottomDialogColorPickerFragment : BottomSheetDialogFragment() {
         binding.incFooterBtmDlgClrPckr.mbtnNegativeBtnDlgFooter.setOnClickListener {
             // Reports the last values from the color listener; if it never fired, this sends 255,
             // 255, 255 and "#ffffff".
-            callback!!.onSaveClick(
+            callback?.onSaveClick(
                 red, green, blue, hexaVal
             )
             dismiss()
