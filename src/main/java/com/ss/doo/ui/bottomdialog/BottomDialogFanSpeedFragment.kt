@@ -32,6 +32,7 @@ class BottomDialogFanSpeedFragment : BottomSheetDialogFragment() {
     private var mBehavior: BottomSheetBehavior<*>? = null
     private var binding: BottomDialogFanSpeedBinding? = null
     private var mValue = 0
+    private var callback: FanSpeedCallBack? = null
     val gson: Gson by inject()
     private val mqttBroadcastReceiver = MqttBroadcastReceiver()
     private val mqttBroadcastDataReceiver = MqttBroadcastDataReceiver()
@@ -121,10 +122,9 @@ class BottomDialogFanSpeedFragment : BottomSheetDialogFragment() {
         }
 
         binding!!.incFooterBtmDlgFanSpeed.mbtnNegativeBtnDlgFooter.setOnClickListener {
-            // The callback is a static field set by newInstance. Save therefore reaches whichever
-            // listener was passed to the latest newInstance call, and it throws if none was ever
-            // set.
-            callback!!.onSpeedChange(mValue)
+            // The callback is set on this instance by newInstance, so a sheet the system recreates
+            // has none and Save only closes it.
+            callback?.onSpeedChange(mValue)
             dismiss()
         }
     }
@@ -326,10 +326,8 @@ class BottomDialogFanSpeedFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private var callback: FanSpeedCallBack? = null
         fun newInstance(lisntr: FanSpeedCallBack): BottomDialogFanSpeedFragment {
-            callback = lisntr
-            return BottomDialogFanSpeedFragment()
+            return BottomDialogFanSpeedFragment().apply { callback = lisntr }
         }
     }
 
