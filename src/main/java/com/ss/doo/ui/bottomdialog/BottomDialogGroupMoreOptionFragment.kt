@@ -21,6 +21,7 @@ import com.ss.doo.listener.OnGrpMoreOptionItemClickListener
  */
 class BottomDialogGroupMoreOptionFragment : BottomSheetDialogFragment() {
     private lateinit var binding: BottomDialogGroupMoreOptionBinding
+    private val listener = callback
 
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
@@ -78,17 +79,17 @@ class BottomDialogGroupMoreOptionFragment : BottomSheetDialogFragment() {
 
         // Needs the listener set through newInstance. It is read only when a row is tapped.
         binding.tvEditBtmDlgGrpMrOptn.setOnClickListener {
-            callback!!.onSelectItem(Constant.MANAGE_GROUP_OPTION_FOR.EDIT)
+            callback?.onSelectItem(Constant.MANAGE_GROUP_OPTION_FOR.EDIT)
             dismiss()
         }
 
         binding.tvDeleteBtmDlgGrpMrOptn.setOnClickListener {
-            callback!!.onSelectItem(Constant.MANAGE_GROUP_OPTION_FOR.DELETE)
+            callback?.onSelectItem(Constant.MANAGE_GROUP_OPTION_FOR.DELETE)
             dismiss()
         }
 
         binding.tvManageBtmDlgGrpMrOptn.setOnClickListener {
-            callback!!.onSelectItem(Constant.MANAGE_GROUP_OPTION_FOR.MANAGE)
+            callback?.onSelectItem(Constant.MANAGE_GROUP_OPTION_FOR.MANAGE)
             dismiss()
         }
     }
@@ -101,6 +102,13 @@ class BottomDialogGroupMoreOptionFragment : BottomSheetDialogFragment() {
         val fragmentTransaction = manager.beginTransaction()
         fragmentTransaction.add(this, tag)
         fragmentTransaction.commitAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === listener && activity?.isChangingConfigurations != true) {
+            callback = null
+        }
     }
 
     companion object {
