@@ -55,8 +55,8 @@ class BottomDialogNotificationsQuickActionFragment : BottomSheetDialogFragment()
         }
 
         binding.tvClearAllNotiBtmDlg.setOnClickListener {
-            // Needs the listener set through newInstance. It is read only on tap.
-            callback!!.onClearAll()
+            // Uses the listener set through newInstance, if one is set. It is read only on tap.
+            callback?.onClearAll()
             dismiss()
         }
     }
