@@ -83,9 +83,10 @@ class CountryListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val searchString = charSequence.toString()
+                val result: ArrayList<CountriesRecyclerViewModel>
                 // An empty query restores the full list, letter headers included.
                 if (searchString.isEmpty()) {
-                    filteredCountries = countries
+                    result = countries
                 } else {
                     val list = ArrayList<CountriesRecyclerViewModel>()
 
@@ -103,10 +104,10 @@ class CountryListAdapter(
                         }
 
                     }
-                    filteredCountries = list
+                    result = list
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredCountries
+                filterResults.values = result
                 return filterResults
             }
 
