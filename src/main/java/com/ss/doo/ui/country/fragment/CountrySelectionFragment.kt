@@ -108,6 +108,7 @@ class CountrySelectionFragment :
 
     // Inserts a letter header row (type 1) before each group of countries (type 0).
     private fun transformCountriesForRecyclerView(countries: List<CountryListResponse>?): ArrayList<CountriesRecyclerViewModel> {
+        countriesRecyclerViewModels.clear()
         if (countries != null && countries.isNotEmpty()) {
             var previousSection = ""
             countries.forEach {
