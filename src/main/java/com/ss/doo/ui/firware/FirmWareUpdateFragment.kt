@@ -71,6 +71,7 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
 
             // mList is empty unless the list branch ran, so a click before then sends nothing.
             if (mList.isNotEmpty()) {
+                mFirmwareDeviceUpgradeReqList.clear()
                 for (item in mList) {
                     // Each response entry becomes one request item with all its device ids. For
                     // example, productId 3, firmwareId 7 and devices 11 and 12 become {3, 7, [11,
@@ -178,8 +179,9 @@ class FirmWareUpdateFragment : BaseFragment<FirmWareUpdateViewModel, FragmentFir
                     binding.clFragFirmWareUpdate.show()
                     binding.mcvUpdateFragFirmWareUpdate.show()
                     binding.incNoFirmware.clNoFirmWareUpdate.hide()
-                    // Only this branch fills mList, and it adds to whatever the list already
+                    // Only this branch fills mList, and it replaces whatever the list already
                     // holds.
+                    mList.clear()
                     mList.addAll(state.res.update!!)
 
                 }
