@@ -190,10 +190,12 @@ class AddGroupFragment : BaseFragment<AddGroupViewModel, FragmentAddGroupBinding
                     } else {
                         binding.incContent.chpGrpsIncAddGrp.clearCheck()
                         viewModel.addGrpNameLiveData.value = s.toString()
-                        // In EDIT mode the ids are kept, because clearing them would reset the
-                        // edited group's id to 0.
+                        // In EDIT mode the group id is kept, because clearing it would reset the
+                        // edited group's id to 0, and only the master id is cleared.
                         if (screenOpen != Constant.GROUP_MODIFY_FOR.EDIT){
                             clearValues()
+                        } else {
+                            viewModel.addGrpMasterIdLiveData.value = 0L
                         }
                     }
                 } else {
