@@ -58,6 +58,7 @@ class GroupFragment :
     private var isSwipeLoading: Boolean = false
     private var currentGroupItem: Int = 0
     private var llEmptyView: LinearLayout? = null
+    private var mTabMediator: TabLayoutMediator? = null
 
     private var mqttBroadcastReceiver: MqttBroadcastReceiver? = MqttBroadcastReceiver()
     private var mqttBroadcastDataReceiver: MqttBroadcastDataReceiver? = MqttBroadcastDataReceiver()
@@ -97,7 +98,7 @@ class GroupFragment :
             setCurrentGroup(event.group.id)
         } else {
             // Insert just before the trailing entry with id 0
-            if (mList.last().id == 0L) {
+            if (mList.lastOrNull()?.id == 0L) {
                 mList.add(mList.size - 1, event.group)
                 // After the add the new group sits at size - 2. For example, with 4 entries the
                 // insert goes at index 3, the size becomes 5, and 5 - 2 = 3 is the slot announced.
@@ -129,6 +130,7 @@ class GroupFragment :
      */
     private fun updateGroup(id: Long) {
         val idx = mList.indexOfFirst { it.id == id }
+        if (idx < 0) return
         mList.removeAt(idx)
         mAdapter?.notifyItemRemoved(idx)
         mAdapter?.notifyItemRangeChanged(idx, mList.size)
@@ -238,6 +240,7 @@ class GroupFragment :
         // The list is emptied so the next successful load refills it instead of appending
         // duplicates.
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
     }
 
     private fun setGroupList() {
@@ -250,14 +253,16 @@ class GroupFragment :
         binding.viewPagerFragGrp.adapter = mAdapter
         // Tab titles are read from mList by position. With auto refresh on, the tabs are rebuilt
         // when the adapter reports changes.
-        TabLayoutMediator(
+        mTabMediator?.detach()
+        mTabMediator = TabLayoutMediator(
             binding.tabLayoutFragGrp,
             binding.viewPagerFragGrp,
             true,
             true
         ) { tab, position ->
             tab.text = mList[position].name
-        }.attach()
+        }
+        mTabMediator?.attach()
     }
 
     private fun renderState(state: GroupFragState) {
