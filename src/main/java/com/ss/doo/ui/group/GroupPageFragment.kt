@@ -347,15 +347,13 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
             is GroupFragState.ToggleGroupDevicesSuccess -> {}
             is GroupFragState.ToggleGroupDevicesError -> state.error?.let { context?.toast(it) }
             is GroupFragState.ToggleApplianceSuccess -> {
-                // Flips the appliance at the parent and child positions saved in
-                // setDeviceItemClick. If the list was reloaded between the tap and this reply,
-                // those positions point into the new list.
+                // Sets the appliance at the parent and child positions saved in
+                // setDeviceItemClick to the target status saved there. If the list was reloaded
+                // between the tap and this reply, those positions point into the new list.
                 mGroupDeviceParentAdapter?.apply {
                     val appliance = getItem(viewModel.parentPositionLiveData.value!!).appliance
                         ?.get(viewModel.childPositionIdLiveData.value!!)
-                    appliance?.onOffStatus =
-                        !getItem(viewModel.parentPositionLiveData.value!!).appliance
-                            ?.get(viewModel.childPositionIdLiveData.value!!)?.onOffStatus!!
+                    appliance?.onOffStatus = viewModel.groupApplianceStatusLiveData.value
                 }
                 val parentPos = viewModel.parentPositionLiveData.value
                 val childPos = viewModel.childPositionIdLiveData.value
