@@ -208,10 +208,12 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
             binding.incMainFragGrpAppDtl.incRGBInstIncGrpAppDtl.cpvColorPickeViewIncAppliance.attachLightnessSlider(binding.incMainFragGrpAppDtl.incRGBInstIncGrpAppDtl.brightnessSlideBarIncAppliance)
             binding.incMainFragGrpAppDtl.incRGBInstIncGrpAppDtl.cpvColorPickeViewIncAppliance.setLifecycleOwner(this)
             binding.incMainFragGrpAppDtl.incRGBInstIncGrpAppDtl.cpvColorPickeViewIncAppliance.setInitialColor(Color.parseColor(color))
-            // Throttles color commands. The first change sets the flag and is sent. Changes that
-            // arrive while the flag is set are dropped, not queued. Every change schedules a reset
-            // 400 ms later, so at most about one color is sent per 400 ms window.
-            binding.incMainFragGrpAppDtl.incRGBInstIncGrpAppDtl.cpvColorPickeViewIncAppliance.setColorListener(ColorEnvelopeListener { envelope, _ ->
+            // Throttles color commands picked by the user; programmatic changes are ignored. The
+            // first change sets the flag and is sent. Changes that arrive while the flag is set are
+            // dropped, not queued. Every user change schedules a reset 400 ms later, so at most
+            // about one color is sent per 400 ms window.
+            binding.incMainFragGrpAppDtl.incRGBInstIncGrpAppDtl.cpvColorPickeViewIncAppliance.setColorListener(ColorEnvelopeListener { envelope, fromUser ->
+                if (!fromUser) return@ColorEnvelopeListener
                 if (!isColorChangedOnce) {
                     setLayoutColor(envelope)
                     isColorChangedOnce = true
@@ -422,9 +424,9 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
             viewModel.applianceDetail.onOffStatus = !(mqttData.applianceData.value == 0)
             activity?.invalidateOptionsMenu()
             // Speed values above 1 update the bar and stop here. Values 0 and 1 fall through, so a
-            // SPEED action can also reach the curtain branch below. The !! throws if operations is
-            // null when the action is POWER.
-            if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED_TOUCH || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.SPEED)!!)) {
+            // SPEED action can also reach the curtain branch below. A null operations list matches
+            // neither SPEED nor CURTAIN when the action is POWER.
+            if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED_TOUCH || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.SPEED) == true)) {
                 if (mqttData.applianceData.value > 1) {
                     setIntensityLevel(mqttData.applianceData.value)
                     return
@@ -434,7 +436,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                 context?.let {
                     it.toast(getString(R.string.str_color_changed))
                 }
-            } else if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN)!!)) {
+            } else if (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_SPEED || (mqttData.applianceData.action == TARGET_ACTION_VALUE.ACTION_POWER && viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN) == true)) {
                 // Only 0 and 1 map to curtain states. setCurtainValue ignores anything else.
                 if (mqttData.applianceData.value < 2) {
                     setCurtainValue(mqttData.applianceData.value)
@@ -512,9 +514,8 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menuInflater.inflate(R.menu.menu_grp_app_dtl, menu)
                 val item: MenuItem = menu.findItem(R.id.action_grp_app_dtl)
-                // Curtains have no power item. For the other types, operations and onOffStatus
-                // must be non-null.
-                if (viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN)!!) {
+                // Curtains have no power item. For the other types, onOffStatus must be non-null.
+                if (viewModel.applianceDetail.operations?.contains(APPLIANCE_SCREEN_OPEN.CURTAIN) == true) {
                     item.isVisible = false
                 } else {
                     item.isVisible = true
