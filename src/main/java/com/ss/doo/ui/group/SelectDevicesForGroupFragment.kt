@@ -164,9 +164,9 @@ class SelectDevicesForGroupFragment : BaseFragment<SelectDeviceForGroupViewModel
             devices.forEach { dev ->
 
                 if (it.appliance != null && it.appliance?.size!! > 0) {
-                    // dev.applianceDetails!! throws when a listed device has no details.
+                    // A listed device with no details is skipped.
                     it.appliance!!.forEach { app ->
-                        dev.applianceDetails!!.forEach { ad ->
+                        dev.applianceDetails?.forEach { ad ->
                             if (app.applianceId == ad.id) {
                                 ad.isSelected = true
                                 val i = devices.indexOf(dev)
@@ -200,12 +200,14 @@ class SelectDevicesForGroupFragment : BaseFragment<SelectDeviceForGroupViewModel
      ************************************ * Checking Device Selection * ************************
      *******************************************************************************************/
     private fun toggleSubmitButton() {
-        // The value is written only while at least one group is selected. Clearing every selection
-        // leaves the last written value in place.
+        // The value is written on every change, so clearing every selection also clears the
+        // stored value.
         if (mAdapterParentAppliance != null && mAdapterParentAppliance!!.isAnyGroupSelected()) {
             Log.e("SelectedDe", "Before value: " + viewModel.selectedAppIdLiveData.value)
             viewModel.selectedAppIdLiveData.value = mAdapterParentAppliance?.selectedApplianceList()
             Log.e("SelectedDe", "After value: " + viewModel.selectedAppIdLiveData.value)
+        } else if (mAdapterParentAppliance != null) {
+            viewModel.selectedAppIdLiveData.value = mAdapterParentAppliance?.selectedApplianceList()
         }
     }
 
@@ -233,6 +235,7 @@ class SelectDevicesForGroupFragment : BaseFragment<SelectDeviceForGroupViewModel
                 // rows first draw with their checked state.
                 applianceList(selectedDevList)
                 mAdapterParentAppliance?.notifyDataSetChanged()
+                toggleSubmitButton()
 
                 if (devices.isEmpty()) {
                     showEmptyView()
