@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
                 // other devices toggle directly on tap.
                 val isCurtaine =
                     mObj.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN)
-                if (isCurtaine!! || mObj.remoteDeviceCode != null) {
+                if (isCurtaine == true || mObj.remoteDeviceCode != null) {
                     redirectToApplianceDetail(mObj)
 
                 } else {
@@ -680,6 +680,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
 
                 if (favSceneList.isEmpty()) {
                     binding.incContent.tvSceneTitle.hide()
+                } else {
+                    binding.incContent.tvSceneTitle.show()
                 }
             }
 
