@@ -84,17 +84,16 @@ class MenuFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnterpriseEvent(event: EnterpriseEvent) {
         // Editing an enterprise replaces the entry with the same id in place, so its position in
-        // the chooser stays the same. If no id matches, nothing is replaced and
-        // currentEnterpriseDetail is left null.
+        // the chooser stays the same. If no id matches, nothing is replaced. The current
+        // enterprise detail is updated only when the edited enterprise is the current one.
         if (!event.isAdd) {
-            viewModel.currentEnterpriseDetail = enterpriseList.firstOrNull {
+            val index = enterpriseList.indexOfFirst {
                 it.id == event.enterprise.id
             }
-            if (viewModel.currentEnterpriseDetail != null)
-                enterpriseList[enterpriseList.indexOf(
-                    viewModel.currentEnterpriseDetail!!
-                )] =
-                    event.enterprise
+            if (index != -1)
+                enterpriseList[index] = event.enterprise
+            if (viewModel.currentEnterpriseDetail?.id == event.enterprise.id)
+                viewModel.currentEnterpriseDetail = event.enterprise
         } else {
             // A new enterprise is added at the end of the list, and the current enterprise is then
             // picked again from the full list.
