@@ -40,6 +40,7 @@ import com.ss.doo.vm.NotificationViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
     private var previousSize = 0
     private var totalRecords: Long = 0
     private var mAdapter: NotificationListAdapter? = null
+    private var initialLoadJob: Job? = null
 
     override fun setViewModel() {
         binding.viewModel = viewModel
@@ -68,10 +70,15 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
 
         // Runs from onCreate, so the first fetch happens once per fragment instance, not again
         // when the view is recreated.
-        CoroutineScope(Dispatchers.Main).launch {
+        initialLoadJob = CoroutineScope(Dispatchers.Main).launch {
             delay(200)
             callFreshAPIList()
         }
+    }
+
+    override fun onDestroy() {
+        initialLoadJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -260,7 +267,7 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
                 if (previousSize == 0) {
                     mAdapter?.notifyDataSetChanged() // Refresh the entire list
                 } else {
-                    mAdapter?.notifyItemRangeChanged(previousSize, mList.size)
+                    mAdapter?.notifyItemRangeInserted(previousSize, mList.size - previousSize)
                 }
 
                 if (mList != null && mList!!.isNotEmpty()) {
@@ -304,6 +311,7 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
             }
 
             is NotificationState.DeleteNotificationError -> {
+                mAdapter?.notifyDataSetChanged()
                 state.error?.let { errorMessage ->
                     context?.let { it.toast(errorMessage) }
                 }
