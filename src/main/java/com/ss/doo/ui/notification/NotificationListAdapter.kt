@@ -81,6 +81,11 @@ class NotificationListAdapter(
         }
     }
 
+    override fun getItemViewType(position: Int): Int {
+        // Null entries are the load-more placeholder and take the loading type.
+        return if (data[position] == null) Constant.VIEW_TYPE_LOADING else Constant.VIEW_TYPE_ITEM
+    }
+
     override fun getItemCount(): Int {
         return data.size
     }
