@@ -68,6 +68,8 @@ class VerifyOTPFragment :
 
     var timeout = 0
 
+    private var countDownTimer: CountDownTimer? = null
+
     private var screenOpen = Constant.OTP_VERIFY_FOR.LOGIN_VIA_SMS
 
     private var isFromGoogleAssistant: Int = 0
@@ -120,13 +122,13 @@ class VerifyOTPFragment :
             // This is the broadcast action of the Google Play services SMS Retriever API.
             addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         }
-        // Context.RECEIVER_NOT_EXPORTED exists only from API 33. Older versions use the overload
+        // Context.RECEIVER_EXPORTED exists only from API 33. Older versions use the overload
         // without flags.
         if (Build.VERSION.SDK_INT >= 33) {
             activity?.registerReceiver(
                 smsBroadcast,
                 filter,
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             activity?.registerReceiver(smsBroadcast, filter)
@@ -141,6 +143,12 @@ class VerifyOTPFragment :
         view?.let { context?.hideKeyboard(it) }
 
         activity?.unregisterReceiver(smsBroadcast)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -376,7 +384,8 @@ class VerifyOTPFragment :
             ResourcesCompat.getFont(requireContext(), R.font.pop_regular)
         // The timer runs for the full timeout in milliseconds and ticks once per second. Resend
         // stays disabled until onFinish re-enables it.
-        object : CountDownTimer(timeout.toLong(), 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(timeout.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Minutes wrap at 60, so a timeout of 61 minutes shows "01:00". Seconds are the
                 // remainder, for example 95000 ms shows "01:35".
