@@ -24,6 +24,7 @@ import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.bumptech.glide.Glide
@@ -59,7 +60,6 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -306,13 +306,9 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
     // Open Camera
     private val takePicture =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
+            // A failed or cancelled capture is ignored, so no image handling runs for it.
             if (isSuccess) {
-                // A failed or cancelled capture still goes through handleImageRequest, with null.
-                // Null selects the branch that reads imagePath and imageUri instead of a picked
-                // Uri.
                 handleImageRequest(imageUri)
-            } else {
-                handleImageRequest(null)
             }
         }
 
@@ -448,12 +444,13 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
     }
 
     private fun handleImageRequest(data: Uri?) {
-        // Exceptions in the upload coroutine are only printed. One example is requireContext after
-        // the fragment has detached.
+        // Exceptions in the upload coroutine are printed and shown to the user. The coroutine is
+        // cancelled when the fragment is destroyed.
         val exceptionHandler = CoroutineExceptionHandler { _, ex ->
             ex.printStackTrace()
+            context?.toast(com.ss.content.R.string.something_went_wrong)
         }
-        GlobalScope.launch(Dispatchers.Main + exceptionHandler) {
+        lifecycleScope.launch(Dispatchers.Main + exceptionHandler) {
             if (data == null) {
                 queryImageUrl = imagePath ?: ""
                 requireContext().compressImageFile(
@@ -530,8 +527,8 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
                 context?.toast(getString(com.ss.content.R.string.no_internet))
             }
             is UserProfileState.Loading -> {
-                // The profile content and app bar stay hidden until UserProfileDetailSuccess shows
-                // them again.
+                // The profile content and app bar stay hidden until a profile detail success or
+                // error shows them again.
                 binding.incContent.nsMainIncUserProfile.hide()
                 binding.llLoader.root.show()
                 appBarLayout?.hide()
@@ -546,6 +543,8 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
                 setUserDetails(state.res)
             }
             is UserProfileState.UserProfileDetailError -> {
+                appBarLayout?.show()
+                binding.incContent.nsMainIncUserProfile.show()
                 binding.llLoader.root.hide()
                 state.error?.let {
                     context?.toast(it)
