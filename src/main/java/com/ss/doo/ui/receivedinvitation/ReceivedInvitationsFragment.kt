@@ -110,6 +110,7 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
             // full-screen loader.
             isSwipeLoading = true
             data.clear()
+            mAdapter?.notifyDataSetChanged()
             viewModel.invitationList()
         }
     }
@@ -168,6 +169,8 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
 
             is ReceivedInvitationState.ReceivedInvitationListError -> {
                 binding.llLoader.root.hide()
+                appBarLayout?.show()
+                if (data.isEmpty()) showEmptyView()
                 state.error?.let { context?.toast(it) }
                 isSwipeLoading = false
                 binding.incContentReInvite.swipeRefreshReceivedInvitations.setRefreshing(false)
@@ -209,7 +212,7 @@ class ReceivedInvitationsFragment : BaseFragment<ReceivedInvitationViewModel, Fr
             mAdapter?.notifyItemRangeChanged(position, data.size)
 
             // Drop the date header once its last invitation is gone, otherwise decrease its count
-            for (i in 0..data.lastIndex) {
+            for (i in data.lastIndex downTo 0) {
                 // Headers are matched to the removed invitation by date. For example, a header
                 // with childCount 3 drops to 2, while one with childCount 1 is removed with it.
                 if (data[i] is ReceivedInvitationHeaderModel) {
