@@ -24,6 +24,9 @@ class AddTargetAppListAdapter(private val context: Context,
 
     class MyViewHolder(var binding: RowAddTargetApplianceItemBinding) : RecyclerView.ViewHolder(binding.root)
     {
+        // The value view's background as inflated, restored before each bind.
+        val defaultActionBackground = binding.tvAddTargetActionAddTargetApp.background?.constantState
+
         fun bind(item: AddTargetApplianceModel)
         {
             // executePendingBindings applies the layout bindings now. The texts set afterwards in
@@ -54,6 +57,7 @@ class AddTargetAppListAdapter(private val context: Context,
 
         val model = data[position]
 
+        myHolder.binding.tvAddTargetActionAddTargetApp.background = myHolder.defaultActionBackground?.newDrawable()
         myHolder.bind(model)
         myHolder.itemView.setOnClickListener { onItemClick(position) }
 
@@ -78,7 +82,7 @@ class AddTargetAppListAdapter(private val context: Context,
                     }
                     catch (e: Exception)
                     {
-                        // an unparsable color leaves the background unchanged
+                        // an unparsable color leaves the default background
                     }
                 }
                 else
