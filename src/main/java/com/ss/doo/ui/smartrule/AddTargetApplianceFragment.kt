@@ -157,12 +157,12 @@ class AddTargetApplianceFragment :
         if (screenOpen == Constant.APPLIANCE_MODIFY_FOR.EDIT){
             binding.tvLblSaveFragAddTargetApp.text = getString(com.ss.content.R.string.update)
             binding.tvDltTargetAppFragAddTargetApp.show()
-            // In EDIT mode the picker response is rebuilt from the saved model. appName fills both
-            // name and localDeviceName, because the model holds only those values.
+            // In EDIT mode the picker response is rebuilt from the saved model's id, appliance
+            // name and device name.
             val data = ApplianceOfPrivilegeListResp().apply {
                 applianceId = applianceDetails?.appId
                 name = applianceDetails?.appName
-                localDeviceName = applianceDetails?.appName
+                localDeviceName = applianceDetails?.deviceNm
             }
             viewModel.selectedApplianceLiveData.value = data
             binding.tvTargetAppFragAddTargetApp?.text = data.name
@@ -443,6 +443,9 @@ class AddTargetApplianceFragment :
                 override fun onActionClick(value: Int, strVal: String) {
                     viewModel.isTargetEnableLiveData.value = true
                     viewModel.targetActionLiveData.value = value
+                    val ops =
+                        if (viewModel.selectedApplianceLiveData.value?.operations?.isNotEmpty() == true) viewModel.selectedApplianceLiveData.value?.operations else applianceDetails?.operations
+                    if (value == Constant.APP_ACTION_VALUE.ON && viewModel.targetAppTypeLiveData.value == Constant.TARGET_ACTION_VALUE.ACTION_POWER && ops?.contains(Constant.APPLIANCE_SCREEN_OPEN.RGB) == true) viewModel.targetAppTypeLiveData.value = Constant.TARGET_ACTION_VALUE.ACTION_COLOR
                     // Power appliances have no speed or colour rows, so their visibility is left
                     // alone.
                     if (viewModel.targetAppTypeLiveData.value != Constant.TARGET_ACTION_VALUE.ACTION_POWER){
@@ -507,8 +510,8 @@ class AddTargetApplianceFragment :
                         }
                     }
                     // OFF on a colour appliance switches the type to POWER. Save then sends
-                    // targetActionLiveData as is. The type stays POWER until another appliance is
-                    // picked.
+                    // targetActionLiveData as is. The type stays POWER until ON is chosen again or
+                    // another appliance is picked.
                     if (value == Constant.APP_ACTION_VALUE.OFF){
                         if (viewModel.targetAppTypeLiveData.value == Constant.TARGET_ACTION_VALUE.ACTION_COLOR) viewModel.targetAppTypeLiveData.value = Constant.TARGET_ACTION_VALUE.ACTION_POWER
                     }
