@@ -66,6 +66,7 @@ class AppListAdapter
         myHolder.binding.tvTargetAccessAddTargetApp.text = model.setAccess(
             model.targetAccess!!, myHolder.itemView.context
         )
+        myHolder.binding.tvTargetActionAddTargetApp.setBackgroundColor(Color.TRANSPARENT)
         // Any other targetAction leaves the label and value as the layout binding set them.
         when (model.targetAction)
         {
