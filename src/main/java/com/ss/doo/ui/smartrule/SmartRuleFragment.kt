@@ -3,7 +3,6 @@ package com.ss.doo.ui.smartrule
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ss.content.constants.Constant
 import com.ss.content.extensions.changeStatusBarColor
@@ -62,8 +61,8 @@ class SmartRuleFragment :
 
         }
 
-        // The pager is bound to the hosting activity's lifecycle, with three tabs
-        mAdapter = SmartRuleAdapter(childFragmentManager, (activity as FragmentActivity).lifecycle, 3)
+        // The pager is bound to this fragment's view lifecycle, with three tabs
+        mAdapter = SmartRuleAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 3)
 
         binding.viewPagerFragSmartRule.apply {
             // Swiping is off, so pages change only through the tab strip or setCurrentItem.
