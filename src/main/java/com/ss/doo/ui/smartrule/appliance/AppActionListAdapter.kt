@@ -91,8 +91,8 @@ class AppActionListAdapter(
 
         if (item.appType != null && item.appType == Constant.TARGET_ACTION_VALUE.ACTION_COLOR) {
             // ON always shows the picker, other values up to 2 hide it and larger values show it;
-            // a null targetActionValue that is not ON throws here.
-            if (item.targetActionValue == Constant.APP_ACTION_VALUE.ON) {
+            // a null targetActionValue counts as ON.
+            if (item.targetActionValue == null || item.targetActionValue == Constant.APP_ACTION_VALUE.ON) {
                 myViewHolder.binding.groupColorPickerRowAppAction.showGroup()
             } else if (item.targetActionValue!! <= 2) {
                 myViewHolder.binding.groupColorPickerRowAppAction.hideGroup()
@@ -104,7 +104,7 @@ class AppActionListAdapter(
         }
 
         if (item.appType != null && item.appType == Constant.TARGET_ACTION_VALUE.ACTION_SPEED) {
-            if (item.targetActionValue == Constant.APP_ACTION_VALUE.ON) {
+            if (item.targetActionValue == null || item.targetActionValue == Constant.APP_ACTION_VALUE.ON) {
                 myViewHolder.binding.groupSpeedRowAppAction.showGroup()
             } else if (item.targetActionValue!! <= 2) {
                 myViewHolder.binding.groupSpeedRowAppAction.hideGroup()
@@ -115,6 +115,7 @@ class AppActionListAdapter(
             myViewHolder.binding.groupSpeedRowAppAction.hideGroup()
         }
 
+        myViewHolder.binding.rgActionRowAppAction.setOnCheckedChangeListener(null)
         // Null or any unlisted value checks the On button.
         when (item.targetActionValue) {
             Constant.APP_ACTION_VALUE.NA -> {
@@ -154,6 +155,7 @@ class AppActionListAdapter(
 
         // Rebinding also refreshes targetAccessLbl from the value; an unlisted value leaves both
         // the radios and the label unchanged.
+        myViewHolder.binding.rgAcsRowAppAction.setOnCheckedChangeListener(null)
         when (item.targetAccessValue) {
             Constant.TRIGGER_ACCESS_VALUE.NA -> {
                 myViewHolder.binding.rbtnNAAcsRowAppAction.isChecked = true
