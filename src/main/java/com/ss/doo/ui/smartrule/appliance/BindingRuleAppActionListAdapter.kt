@@ -152,6 +152,7 @@ class BindingRuleAppActionListAdapter(
             hideGroup(holder1.binding.groupSpeedRowAppAction)
         }
 
+        holder1.binding.rgActionRowAppAction.setOnCheckedChangeListener(null)
         when (model.targetActionValue) {
             APP_ACTION_VALUE.NA -> holder1.binding.rbtnNAActionRowAppAction.isChecked = true
             APP_ACTION_VALUE.ON -> holder1.binding.rbtnOnActionRowAppAction.isChecked = true
@@ -197,6 +198,7 @@ class BindingRuleAppActionListAdapter(
                 hideGroup(holder1.binding.groupTarAcsRowAppAction)
             }
         }
+        holder1.binding.rgAcsRowAppAction.setOnCheckedChangeListener(null)
         when (model.targetAccessValue) {
             // There is no else branch, so an unknown access value leaves the radios and the label
             // as they were.
