@@ -206,9 +206,9 @@ class SelAppGroupListAdapter(private val context: Context,
     }
 
     private fun isAllApplianceSelectedOfGroup(position: Int): GroupApplianceSelectionState {
-        // An empty device list reports allUnselected. The device list must not be null, because
-        // the loop below dereferences it.
-        if (filteredGrpList.get(position).device != null && filteredGrpList.get(position).device!!.size == 0)
+        // A missing or empty device list reports allUnselected, so the loop below only runs on a
+        // non-null list.
+        if (filteredGrpList.get(position).device == null || filteredGrpList.get(position).device!!.size == 0)
             return GroupApplianceSelectionState.allUnselected
 
         var selectedAppliance = 0
@@ -342,7 +342,7 @@ class SelAppGroupListAdapter(private val context: Context,
                 // An empty query makes filteredGrpList the data list itself. Matching is a
                 // case-insensitive substring test on the group name, and groups with a null name
                 // never match.
-                filteredGrpList = if (charString.isEmpty()) {
+                val resultList: ArrayList<PrivilegeListResponse> = if (charString.isEmpty()) {
                     data
                 } else {
                     val filteredList = data.filter {
@@ -352,7 +352,7 @@ class SelAppGroupListAdapter(private val context: Context,
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredGrpList
+                filterResults.values = resultList
                 return filterResults
             }
 
