@@ -105,7 +105,7 @@ class SelApplianceListAdapter(
     fun selectedApplianceList(): ArrayList<ApplianceFlatListResponse> {
         selectedAppList.clear()
 
-        for (i in filteredAppList) {
+        for (i in data) {
             if (i.isSelected && i.applianceId != null) {
                 i.localGroupName = i.groupName
                 i.localDeviceName = i.deviceName
@@ -123,10 +123,11 @@ class SelApplianceListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val results: ArrayList<ApplianceFlatListResponse>
                 if (charString.isEmpty()) {
                     // An empty query restores the full list itself, so checkbox changes made while
                     // filtered remain on the same item objects.
-                    filteredAppList = data
+                    results = data
                 } else {
                     val filteredList = ArrayList<ApplianceFlatListResponse>()
                     for (i in data) {
@@ -148,10 +149,10 @@ class SelApplianceListAdapter(
                             }
                         }
                     }
-                    filteredAppList = filteredList
+                    results = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredAppList
+                filterResults.values = results
                 return filterResults
             }
 
