@@ -102,7 +102,7 @@ class SelSingleApplianceListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                filteredAppList = when {
+                val filtered = when {
                     // An empty query restores the unfiltered list object itself, not a copy.
                     charString.isEmpty() -> {
                         data
@@ -125,7 +125,7 @@ class SelSingleApplianceListAdapter(
                     }
                 }
                 return FilterResults().apply {
-                    values = filteredAppList
+                    values = filtered
                 }
             }
 
