@@ -119,7 +119,7 @@ class SelTrigAppGroupListAdapter(
             group.device?.let {
                 if (it.size > 0) {
                     it.forEach { device ->
-                        device.appliance!!.forEach { appliance ->
+                        device.appliance?.forEach { appliance ->
                             if (appliance.isSelected && appliance.applianceId != null) {
                                 appliance.localGroupName = group.name
                                 appliance.localDeviceName = device.name
@@ -143,7 +143,7 @@ class SelTrigAppGroupListAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val query = charSequence.toString()
-                filteredGrpList = if (query.isEmpty()) {
+                val result = if (query.isEmpty()) {
                     // No filter applied, show the original list
                     data
                 } else {
@@ -154,7 +154,7 @@ class SelTrigAppGroupListAdapter(
                     })
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredGrpList
+                filterResults.values = result
                 return filterResults
             }
 
