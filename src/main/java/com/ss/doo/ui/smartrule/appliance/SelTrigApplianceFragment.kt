@@ -342,7 +342,7 @@ class SelTrigApplianceFragment :
             is SmartRuleState.TriggerApplianceSuccess -> {
                 hideProgressDialog()
                 // From here the fields point at the lists in the state. handleListDisplayView then
-                // rebuilds the group adapter over the new groups list.
+                // rebuilds the adapter of the current view over the new lists.
                 applianceList = state.flatList
                 groups = state.groupList
                 handleListDisplayView()
@@ -453,9 +453,9 @@ class SelTrigApplianceFragment :
 
                 binding.incContent.rvListFragSelApp.show()
                 llEmptyView?.hide()
-                // setGroupViewAdapter hides the list RecyclerView shown just above, so this path
-                // always ends on the group view, whatever the switch position.
-                setGroupViewAdapter()
+                // The adapter matching the shared list/group flag is rebuilt, so this path ends on
+                // the view that the switch shows.
+                if (viewModel.isListViewSelected.value == true) setListViewAdapter() else setGroupViewAdapter()
                 toggleSubmitButton()
             }
         }
