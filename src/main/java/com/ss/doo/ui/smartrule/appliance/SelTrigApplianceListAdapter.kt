@@ -110,7 +110,6 @@ class SelTrigApplianceListAdapter(
                                     ?.contains(query.lowercase(Locale.getDefault())) == true
                     })
                 }
-                this@SelTrigApplianceListAdapter.filteredAppList = filteredList
                 val filterResults = FilterResults()
                 filterResults.values = filteredList
                 return filterResults
