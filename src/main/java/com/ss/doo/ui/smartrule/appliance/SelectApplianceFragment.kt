@@ -465,8 +465,10 @@ class SelectApplianceFragment :
                 binding.incContent.viewDividerFragSelApp?.show()
                 binding.incContent.rvGroupFragSelApp?.show()
                 // The group adapter is rebuilt in either mode so that it wraps the groups list
-                // just assigned.
+                // just assigned. In list mode the list adapter is then rebuilt around the new flat
+                // list and the list view is shown.
                 setGroupViewAdapter()
+                if (viewModel.isListViewSelected.value!!) setListViewAdapter()
                 llEmptyView?.hide()
                 checkApplianceSelection()
             }
