@@ -20,6 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.android.material.appbar.AppBarLayout
@@ -39,7 +40,6 @@ import com.ss.doo.databinding.FragmentSelectSingleApplianceBinding
 import com.ss.doo.state.SmartRuleState
 import com.ss.doo.vm.AddSchedulerViewModel
 import com.ss.doo.vm.ApplianceActionViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -86,7 +86,7 @@ class SelectSingleApplianceFragment :
 
         // Runs the first load off the main thread after a 200 ms pause; the result reaches the
         // screen through the state observer set in onViewCreated.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             kotlinx.coroutines.delay(200)
             addSchedulerViewModel.applianceList()
         }
@@ -310,8 +310,10 @@ class SelectSingleApplianceFragment :
                 applianceList.clear()
                 state.appFlatList?.let { list ->
                     applianceList.addAll(list)
-                    mListAdapter?.notifyDataSetChanged()
                 }
+                mListAdapter?.notifyDataSetChanged()
+                llEmptyView?.hide()
+                binding.rvListIncApplianceList.show()
 
                 tvTitle?.text =
                     String.format(
