@@ -97,6 +97,7 @@ class AddBindingRuleFragment : BaseFragment<AddBindingRuleViewModel, FragmentAdd
             // from scratch instead of being appended to a previous selection.
             targetAppList.clear()
             appActionViewModel.mTargetedAppList.clear()
+            appActionViewModel.mSelectedAppActionList.clear()
             viewModel.targetApplianceListLiveData.value = appActionViewModel.mTargetedAppList
 
             viewModel.addRuleIdLiveData.value=bindingRuleDetails?.id
@@ -380,6 +381,7 @@ class AddBindingRuleFragment : BaseFragment<AddBindingRuleViewModel, FragmentAdd
                 context?.toast(getString(ContentR.string.no_internet))
             }
             is SmartRuleState.UpdateBindingRuleSuccess -> {
+                hideProgressDialog()
                 EventBus.getDefault().post(EditBindingEvent(state.res.data))
                 val msg = state.msg
                 context?.toast(msg.message.toString())
