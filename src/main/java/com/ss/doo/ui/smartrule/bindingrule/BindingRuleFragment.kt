@@ -340,7 +340,7 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
         if (previousSize == 0) {
           mAdapter?.notifyDataSetChanged()
         } else {
-          mAdapter?.notifyItemRangeChanged(previousSize, (mList?.size)!!)
+          mAdapter?.notifyItemRangeInserted(previousSize, (mList?.size)!! - previousSize)
         }
 
         if (mList?.isNotEmpty()!!) {
@@ -418,7 +418,7 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
   }
 
   private fun setRuleEnableDisable(ruleId: Long?) {
-    val res = mList.firstOrNull { r -> r?.id == ruleId }
+    val res = mList.firstOrNull { r -> r != null && r.id == ruleId } ?: return
     val position = mList.indexOf(res)
     // Any enable value other than 1 becomes 1.
     if (mList[position]!!.enable == 1) {
@@ -466,7 +466,7 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
           val ruleIds: ArrayList<Long> = ArrayList()
           // Only rules whose mode is not 0 are deleted. No request is sent when none qualify.
           for (rule in mList) {
-            if (rule?.mode != 0) {
+            if (rule != null && rule.mode != 0) {
               ruleIds.add(rule?.id!!)
             }
           }
@@ -474,6 +474,7 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
             viewModel.deleteBindingRule(ruleIds)
           }
         } catch (e: Exception) {
+          AppLog.e("Scheduler", e)
         }
       }
     })
