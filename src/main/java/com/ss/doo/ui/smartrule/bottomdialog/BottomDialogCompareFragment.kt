@@ -17,19 +17,25 @@ class BottomDialogCompareFragment : BottomSheetDialogFragment() {
     private lateinit var binding: BottomDialogCompareBinding
     private var mBehavior: BottomSheetBehavior<*>? = null
 
+    /**
+     * Held by this instance only. It is not restored when the sheet is recreated.
+     */
+    private var callback: OnActionItemClickCallBack? = null
+
     companion object {
         fun newInstance(
             lisntr: OnActionItemClickCallBack
         ): BottomDialogCompareFragment {
-            callback = lisntr
-            return BottomDialogCompareFragment()
+            return BottomDialogCompareFragment().apply { callback = lisntr }
         }
+    }
 
-        /**
-         * Held in the companion, so it is shared by every instance, and the latest newInstance
-         * call replaces it.
-         */
-        private var callback: OnActionItemClickCallBack? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated sheet has no listener, so it is closed.
+        if (callback == null) {
+            dismiss()
+        }
     }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
