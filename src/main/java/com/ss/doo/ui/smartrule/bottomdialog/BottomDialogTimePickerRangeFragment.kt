@@ -25,6 +25,7 @@ import java.util.TimeZone
 class BottomDialogTimePickerRangeFragment : BottomSheetDialogFragment() {
 
     private var mBehavior: BottomSheetBehavior<*>? = null
+    private val ownCallback = callback
     private lateinit var binding: BottomDialogTimePickerRangeBinding
     var hasPastTimeAvailable = true
 
@@ -52,6 +53,13 @@ class BottomDialogTimePickerRangeFragment : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === ownCallback && activity?.isChangingConfigurations != true) {
+            callback = null
+        }
     }
 
     override fun onStart() {
