@@ -17,6 +17,7 @@ import com.ss.doo.databinding.BottomDialogTriggerActionBinding
 class BottomDialogTriggerActionFragment : BottomSheetDialogFragment() {
     private var mBehavior: BottomSheetBehavior<*>? = null
     private lateinit var binding: BottomDialogTriggerActionBinding
+    private val ownCallback = callback
 
     interface OnActionItemClickCallBack {
         fun onActionClick(value: Int, strVal: String)
@@ -46,12 +47,19 @@ class BottomDialogTriggerActionFragment : BottomSheetDialogFragment() {
 
         binding.tvOnDlgTriggerActList.setOnClickListener {
             // Reports the tapped choice and its label, then closes the sheet.
-            callback!!.onActionClick(Constant.TRIGGER_ACTION_VALUE.ON, binding.tvOnDlgTriggerActList.text.toString())
+            callback?.onActionClick(Constant.TRIGGER_ACTION_VALUE.ON, binding.tvOnDlgTriggerActList.text.toString())
             dismiss()
         }
         binding.tvOffDlgTriggerActList.setOnClickListener {
-            callback!!.onActionClick(Constant.TRIGGER_ACTION_VALUE.OFF, binding.tvOffDlgTriggerActList.text.toString())
+            callback?.onActionClick(Constant.TRIGGER_ACTION_VALUE.OFF, binding.tvOffDlgTriggerActList.text.toString())
             dismiss()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === ownCallback && activity?.isChangingConfigurations != true) {
+            callback = null
         }
     }
 
