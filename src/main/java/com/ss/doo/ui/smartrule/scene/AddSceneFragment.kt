@@ -114,6 +114,7 @@ class AddSceneFragment :
             // The shared ViewModel outlives this fragment, so entries left from an earlier scene
             // are cleared before the saved appliances are copied in.
             appActionViewModel.mTargetedAppList.clear()
+            appActionViewModel.mSelectedAppActionList.clear()
             viewModel.targetAppListLiveData.value = appActionViewModel.mTargetedAppList
 
             sceneDetail?.appliances?.forEach {
