@@ -262,8 +262,8 @@ class SceneDetailFragment :
 
 
     private fun setList() {
-        // A null or empty appliance list only switches the title to the zero text. The adapter and
-        // its list are left as they are.
+        // A null or empty appliance list empties the adapter's list and switches the title to the
+        // zero text.
         if (mSceneData?.appliances.isNullOrEmpty().not()) {
             mSceneData?.appliances?.let {
                 targetAppList.apply {
@@ -280,6 +280,8 @@ class SceneDetailFragment :
             )
             mAppsAdapter?.notifyDataSetChanged()
         } else {
+            targetAppList.clear()
+            mAppsAdapter?.notifyDataSetChanged()
             tvTitle?.text = getString(R.string.title_total_rule_apps_zero)
         }
     }
