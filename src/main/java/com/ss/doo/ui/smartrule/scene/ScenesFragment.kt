@@ -297,7 +297,7 @@ class ScenesFragment : BaseFragment<ScenesViewModel, FragmentScenesBinding>(R.la
             }
             // previousSize is taken after the placeholder is removed and before the new page is
             // appended. For example, 20 items plus a placeholder gives previousSize 20; a 20-item
-            // page then gives notifyItemRangeChanged(20, 40).
+            // page then gives notifyItemRangeInserted(20, 20).
             previousSize = mList.size
             // A row number of -1 replaces the current list instead of appending to it.
             if (viewModel.rowNumberLiveData.value == -1)
@@ -314,7 +314,7 @@ class ScenesFragment : BaseFragment<ScenesViewModel, FragmentScenesBinding>(R.la
             if (previousSize == 0) {
                 mAdapter?.notifyDataSetChanged()
             } else {
-                mAdapter?.notifyItemRangeChanged(previousSize, mList.size)
+                mAdapter?.notifyItemRangeInserted(previousSize, mList.size - previousSize)
             }
             if (mList.isNullOrEmpty()) {
                 binding.ivDeleteAllFragScenes?.disable()
@@ -326,6 +326,15 @@ class ScenesFragment : BaseFragment<ScenesViewModel, FragmentScenesBinding>(R.la
             }
             mAdapter?.setLoaded()
         } else if (state is SmartRuleState.SceneListError) {
+            if (mLoading) {
+                if (mList.isNotEmpty() && mList[mList.size - 1] == null) {
+                    mList.removeAt(mList.size - 1)
+                    mAdapter?.notifyItemRemoved(mList.size)
+                }
+                viewModel.rowNumberLiveData.value = viewModel.rowNumberLiveData.value?.let {
+                    it - 1
+                }
+            }
             isSwipeLoading = false
             binding.swipeRefreshScene.isRefreshing = false
             // As with no internet, the server-error view replaces the list only when it is empty.
