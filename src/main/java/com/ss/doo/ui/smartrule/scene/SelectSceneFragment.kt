@@ -201,7 +201,7 @@ class SelectSceneFragment : BaseFragment<ScenesViewModel, FragmentSelectSceneBin
                 }
                 mAdapter?.notifyDataSetChanged()
                 // The first scene's selected icon is seeded with its own icon id.
-                setSelectedIconId(mList[0], mList[0].iconId!!)
+                mList.firstOrNull()?.let { setSelectedIconId(it, it.iconId!!) }
 
             }
             is SmartRuleState.DefaultSceneListError -> {
