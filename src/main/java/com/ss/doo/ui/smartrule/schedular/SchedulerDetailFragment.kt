@@ -159,10 +159,14 @@ class SchedulerDetailFragment : BaseFragment<SchedulerViewModel, FragmentSchedul
                 // Daily schedules without a stored time take the time-of-day part of scheduleDate
                 // instead.
                 if (scheduleData?.scheduleTime == null) {
-                    val date =
-                        Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate!!)
-                    binding.incContent.tvTimeIncSchedulerDetail.text =
-                        Utils.timeFormat.format(date)
+                    try {
+                        val date =
+                            Utils.scheduleGMTFormat.parse(scheduleData?.scheduleDate!!)
+                        binding.incContent.tvTimeIncSchedulerDetail.text =
+                            Utils.timeFormat.format(date)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 } else {
                     binding.incContent.tvTimeIncSchedulerDetail.text = scheduleData?.scheduleTime
                 }
