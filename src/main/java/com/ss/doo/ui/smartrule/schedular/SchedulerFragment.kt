@@ -344,7 +344,7 @@ class SchedulerFragment :
             if (previousSize == 0) {
                 mAdapter?.notifyDataSetChanged()
             } else {
-                mAdapter?.notifyItemRangeChanged(previousSize, mList.size)
+                mAdapter?.notifyItemRangeInserted(previousSize, mList.size - previousSize)
             }
 
             if (mList.isNotEmpty()) {
@@ -465,9 +465,9 @@ class SchedulerFragment :
                         // is made.
                         mList.forEach {
                             // Schedules in mode 0 are skipped
-                            if (it?.mode != 0) {
-                                // A null row or null id throws here, and the empty catch drops the
-                                // whole request.
+                            if (it != null && it.mode != 0) {
+                                // A null id throws here, and the empty catch drops the whole
+                                // request.
                                 idsList.add(it?.id!!)
                             }
                         }
