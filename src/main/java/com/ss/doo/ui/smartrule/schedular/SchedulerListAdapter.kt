@@ -153,9 +153,9 @@ class SchedulerListAdapter(
                     // are recycled and would otherwise keep the previous row's styling. Selected
                     // days use the medium font and title colour, and the rest use the regular font
                     // and faded colour.
-                    if (!item.scheduleDays.isNullOrEmpty()) {
+                    run {
                         val listOfSchedularDays: List<String> =
-                            item.scheduleDays!!.split(",").distinct()
+                            item.scheduleDays.orEmpty().split(",").distinct()
                         if (listOfSchedularDays.contains("1")) {
                             holder.binding.viewCustomViewTypeRowScheduler.tvMonIncCusExeTime.typeface =
                                 ResourcesCompat.getFont(
