@@ -140,7 +140,7 @@ class AlreadyLinkedAlexaActivity :
         if (state is AlexaState.NoInternet) {
             showNoInternetView()
         } else if (state is AlexaState.Loading) {
-            // The main content stays hidden until a success state shows it again.
+            // The main content stays hidden until a success or error state shows it again.
             binding.clMainActAlreadyLinkAlexa?.hide()
             showLoaderView()
         } else if (state is AlexaState.AlexaUrlSuccess) {
@@ -158,6 +158,7 @@ class AlreadyLinkedAlexaActivity :
             }
         } else if (state is AlexaState.AlexaUrlError) {
             hideAllViews()
+            binding.clMainActAlreadyLinkAlexa?.show()
             state.error?.let { toast(it) }
         } else if (state is AlexaState.AlexaSkillEnableSuccess) {
             // Once the skill is enabled, the re-login card is hidden again.
@@ -166,6 +167,7 @@ class AlreadyLinkedAlexaActivity :
             binding.mcvReLoginActAlreadyLinkAlexa?.hide()
         } else if (state is AlexaState.AlexaSkillEnableError) {
             hideAllViews()
+            binding.clMainActAlreadyLinkAlexa?.show()
             state.error?.let { toast(it) }
 
         }
