@@ -107,7 +107,7 @@ class AlreadyLinkedGoogleAssistantActivity : BaseActivity<GoogleAssistantViewMod
             }
             is GoogleAssistantState.Loading -> {
                 showLoaderView()
-                // Main content is hidden during loading, and only the success branch shows it
+                // Main content is hidden during loading, and the success and error branches show it
                 // again.
                 binding.clMainActAlreadyLinkGA.hide()
             }
@@ -128,6 +128,7 @@ class AlreadyLinkedGoogleAssistantActivity : BaseActivity<GoogleAssistantViewMod
 
             is GoogleAssistantState.GoogleAssistantUrlError -> {
                 hideAllViews()
+                binding.clMainActAlreadyLinkGA.show()
                 // A null error message hides the views without a toast.
                 state.error?.let {
                     toast(it)
