@@ -30,6 +30,11 @@ class MqttAndroidClient(context: Context, serverUri: String, clientId: String) {
 
     fun setBufferOpts(options: DisconnectedBufferOptions) = client.setBufferOpts(options)
 
+    /** Like the service, leaves a client that is not connected as it is. */
+    fun disconnect() {
+        if (client.isConnected) client.disconnect()
+    }
+
     /** The app's callback gets no further events. */
     fun unregisterResources() = client.setCallback(null)
 

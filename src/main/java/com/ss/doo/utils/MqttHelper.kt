@@ -67,8 +67,7 @@ class MqttHelper(var context: Context, subscriptionTopic: String, subscriptionTo
                     // LocalBroadcastManager delivers only to receivers in this process.
                     LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(Constant.Companion.MQTT_CONNECTION_LOST))
                     if (throwable != null) Log.e("MQTT", "Helper Class connection lost: "+throwable)
-                    // The loss broadcast goes out before a new connect attempt starts.
-                    connect()
+                    // Automatic reconnect restores the connection after the loss broadcast.
                 }
 
                 @Throws(Exception::class)
@@ -224,6 +223,7 @@ class MqttHelper(var context: Context, subscriptionTopic: String, subscriptionTo
     fun disconnectClient() {
         // Unsubscribe requests are issued first, while the client is still open.
         unSubscribeToTopic()
+        mqttAndroidClient.disconnect()
         mqttAndroidClient.unregisterResources()
         mqttAndroidClient.close();
         Log.e("MQTT", "Disconnected")
