@@ -236,7 +236,7 @@ class AddGroupViewModel(
 
     fun removeGroup() = viewModelScope.launch(dispatchers.default()) {
 
-        if (addGrpIdLiveData.value != null && addGrpIdLiveData.value != 0L) {
+        if (addGrpIdLiveData.value == null || addGrpIdLiveData.value == 0L) {
             val message = resources.getString(R.string.error_empty_group_name)
             getState().postValue(EventWrapper(AddGroupState.GroupNameValidationError(message)))
             return@launch
