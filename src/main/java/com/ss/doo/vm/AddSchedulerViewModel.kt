@@ -128,6 +128,7 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                             deviceId = device.deviceId
                             deviceName = device.name
                             applianceId = app.applianceId
+                            groupApplianceId = app.groupApplianceId
                             applianceName = app.name
                             onOffStatus = app.onOffStatus
                             operations = app.operations
@@ -300,12 +301,11 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
 
                     }
                 }
-                // A group with a null device list, or a device with a null appliance list, throws
-                // here; runCatching turns that into TriggerApplianceError and nothing further is
-                // marked.
+                // A group with a null device list, or a device with a null appliance list, is
+                // skipped.
                 groups.forEach { group ->
-                    group.device!!.forEach { device ->
-                        device.appliance!!.forEach { appliance ->
+                    group.device?.forEach { device ->
+                        device.appliance?.forEach { appliance ->
                             if (this.groupApplianceId != null && this.groupApplianceId == appliance.groupApplianceId && this.applianceId != null && this.applianceId == appliance.applianceId) {
                                 appliance.selected = true
                                 appliance.isDisable = true
@@ -326,8 +326,8 @@ class AddSchedulerViewModel(private val dispatchers: DispatcherProvider = Defaul
                         }
                     }
                     groups.forEach { group ->
-                        group.device!!.forEach { device ->
-                            device.appliance!!.forEach { appliance ->
+                        group.device?.forEach { device ->
+                            device.appliance?.forEach { appliance ->
                                 if (selectedApp.deviceNm != null && selectedApp.deviceNm == device.name && selectedApp.appId != null && selectedApp.appId == appliance.applianceId) {
                                     appliance.selected = true
                                 }
