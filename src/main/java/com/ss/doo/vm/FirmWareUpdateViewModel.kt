@@ -47,16 +47,18 @@ class FirmWareUpdateViewModel(
         // When offline, only NoInternet is posted; there is no Loading state and no request.
         if (NetInfo.isInternetOn()) {
             state.postValue(EventWrapper(FirmWareUpdateState.Loading))
-            // Only the service call sits inside runCatching; the Gson parsing below runs outside
-            // it.
-            val call = runCatching { firmWareUpdateServices.getFirmwareUpdateDeviceList() }
-            if (call.isSuccess) {
-                val resObj = call.getOrThrow()
+            // The service call and the Gson parsing both sit inside runCatching.
+            val call = runCatching {
+                val resObj = firmWareUpdateServices.getFirmwareUpdateDeviceList()
                 // The payload is parsed from its string form, so its toString must produce JSON
                 // that matches FirmwareUpdateResponse.
                 val data = resObj.payload.toString()
                 val token = object : TypeToken<FirmwareUpdateResponse>() {}.type
-                val result: FirmwareUpdateResponse = gson.fromJson(data, token)
+                val parsed: FirmwareUpdateResponse = requireNotNull(gson.fromJson(data, token))
+                parsed
+            }
+            if (call.isSuccess) {
+                val result = call.getOrThrow()
 
                 state.postValue(
                     EventWrapper(FirmWareUpdateState.FirmWareUpdateDeviceListSuccess(result))
