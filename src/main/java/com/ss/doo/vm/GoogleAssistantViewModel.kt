@@ -59,6 +59,11 @@ class GoogleAssistantViewModel(
         }.onSuccess { data ->
             val googleAssistantUrlsResponse: GoogleAssistantUrlResponse? =
                 gson.fromJson("${data.payload}", object : TypeToken<GoogleAssistantUrlResponse>() {}.type)
+            if (googleAssistantUrlsResponse == null) {
+                val errorMessage = IllegalStateException("Empty payload").getMessage(gson)
+                state.postValue(EventWrapper(GoogleAssistantState.GoogleAssistantUrlError(errorMessage)))
+                return@onSuccess
+            }
             // The payload is turned into a string and parsed by Gson into the response type before
             // it is wrapped in the success state.
             state.postValue(EventWrapper(GoogleAssistantState.GoogleAssistantUrlSuccess(googleAssistantUrlsResponse!!)))
