@@ -358,15 +358,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variable id to variable name, with three entries.
+   * Variable id to variable name, with four entries.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "model");
-      sKeys.put(2, "viewModel");
+      sKeys.put(1, "context");
+      sKeys.put(2, "model");
+      sKeys.put(3, "viewModel");
     }
   }
 
