@@ -141,7 +141,7 @@ class AssignPrivGroupListAdapter(
             // Groups with a null device list are skipped.
             if (group.device == null) continue
             for (device in group.device!!) {
-                for (app in device.appliance!!) {
+                for (app in device.appliance.orEmpty()) {
                     appSize++
                     if (app.isSelected) {
                         isSelected++
