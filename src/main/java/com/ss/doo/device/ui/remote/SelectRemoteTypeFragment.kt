@@ -115,6 +115,8 @@ class SelectRemoteTypeFragment : BaseFragment<SelectRemoteTypeViewModel, Fragmen
             layoutManager = GridLayoutManager(this.context, 3, GridLayoutManager.VERTICAL, false)
             addItemDecoration(GridDividerItemDecoration(lineView, requireContext().setColor(R.color.colorAccent20)))
         }
+        // A recreated view gets no new success state, so a list loaded earlier is attached here.
+        if (viewModel.mRemoteList.isNotEmpty()) binding.rvRemoteTypeListFragSelRemType.adapter = mAdapter
     }
 
     private fun showMatchTypeBottomDialog(deviceId: Long, remoteName: String, remoteImg: String, code: Int) {
