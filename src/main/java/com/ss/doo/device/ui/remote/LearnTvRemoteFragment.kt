@@ -79,7 +79,7 @@ class LearnTvRemoteFragment :
             viewModel.isOtherBrand = it.getBoolean(getString(ContentR.string.arg_is_other_brand))
 
             // Load the key list after a short delay
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch {
                 delay(500L)
                 viewModel.keyList()
             }
