@@ -82,19 +82,18 @@ class SelectRemoteTypeViewModel(
         }
         state.postValue(EventWrapper(RemoteTypeListState.Loading))
         runCatching {
-            deviceServices.getLearnedModelList()
-        }.onSuccess {
+            val result = deviceServices.getLearnedModelList()
             val response: LearnedModelListResponse =
-                gson.fromJson("${it.payload}", object : TypeToken<LearnedModelListResponse>() {}.type)
-            state.postValue(
-                EventWrapper(RemoteTypeListState.LearnedModelListSuccess(
-                    response.models,
-                    deviceId,
-                    remoteName,
-                    remoteImg,
-                    code
-                ))
+                gson.fromJson("${result.payload}", object : TypeToken<LearnedModelListResponse>() {}.type)
+            RemoteTypeListState.LearnedModelListSuccess(
+                response.models,
+                deviceId,
+                remoteName,
+                remoteImg,
+                code
             )
+        }.onSuccess {
+            state.postValue(EventWrapper(it))
         }.onFailure {
             state.postValue(EventWrapper(RemoteTypeListState.LearnedModelListError(getMessage(it, gson))))
         }
