@@ -336,6 +336,8 @@ class EnterpriseUsersFragment :
                 if (users.size > 0 && users[users.size - 1] == null) {
                     users.removeAt(users.size - 1)
                     mAdapter?.notifyItemRemoved(users.size)
+                    // The failed page is requested again on the next load-more.
+                    viewModel.pageNumberLiveData.value = viewModel.pageNumberLiveData.value!! - 1
                 }
                 mAdapter?.setLoaded()
                 state.error?.let { error ->
