@@ -337,6 +337,7 @@ class SelectUsersForPrivFragment : BaseFragment<SelectUsersForPrivViewModel, Fra
         mAdapterForPriv?.setLoaded()
         mLoading = false
         binding.llLoader.root.hide()
+        appBarLayout?.show()
         state.error?.let { err ->
           context?.let { ctx ->
             ctx.toast(err)
