@@ -471,6 +471,7 @@ class SelectGroupFragment
             }
             is GroupState.GroupNameListError -> {
                 hideLoaderView()
+                appBarLayout?.show()
                 state.error?.let {
                     context?.toast(it)
                 }
