@@ -274,6 +274,7 @@ class EnterpriseUserProfileFragment :
             setEnterPriseUserDetails(state.res)
         } else if (state is UserProfileState.EnterpriseUserProfileDetailError) {
             binding.llLoader.root.hide()
+            appBarLayout?.show()
             state.error?.let {
                 context?.run {
                     toast(it)
