@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -119,7 +120,7 @@ class AssignPrivilegesFragment : BaseFragment<EnterpriseViewModel, FragmentAssig
 
         // The list is fetched on the IO dispatcher after a 200 ms pause; the result comes back
         // through the state LiveData observed in onViewCreated.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(200)
             viewModel.privilegeList()
         }
