@@ -20,7 +20,8 @@ class BottomDialogScheduleTypeFragment : BottomSheetDialogFragment() {
         /**
          * Stored in the companion, so this callback and list are shared by every instance and set
          * only by newInstance. A fragment shown without a prior newInstance call throws at any
-         * callback!! below.
+         * callback!! below. The callback is cleared when a sheet is destroyed other than for a
+         * configuration change.
          */
         private var callback: QuickActionSelectedCallback? = null
         private var selectedDays: ArrayList<DeviceChildModel> = ArrayList()
@@ -44,6 +45,13 @@ class BottomDialogScheduleTypeFragment : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            callback = null
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
