@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -246,7 +245,7 @@ class GroupFragment :
     private fun setGroupList() {
         // A new adapter is built on every successful load, wrapping mList directly, so changes to
         // mList must be followed by adapter notifications.
-        mAdapter = GroupPageListAdapter(childFragmentManager, (activity as FragmentActivity).lifecycle, mList)
+        mAdapter = GroupPageListAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, mList)
         // Swiping is off, so pages change only through the tabs or setCurrentItem.
         binding.viewPagerFragGrp.isUserInputEnabled = false
         binding.viewPagerFragGrp.offscreenPageLimit = 3
