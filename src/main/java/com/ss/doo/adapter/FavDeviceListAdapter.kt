@@ -73,10 +73,9 @@ class FavDeviceListAdapter(
                 holder.binding.viewNotifyRowFavDev.background =
                     ContextCompat.getDrawable(mContext, R.drawable.device_dot_red_circle)
 
-            // operations must be non-null for a device that is on, or the !! throws. It is not
-            // read when onOffStatus is false. An on device whose operations include the curtain
-            // entry is still drawn unchecked.
-            if (itemData.onOffStatus && !itemData.operations!!.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN)) {
+            // A null operations list counts as no curtain entry. An on device whose operations
+            // include the curtain entry is still drawn unchecked.
+            if (itemData.onOffStatus && itemData.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN) != true) {
                 setCheckedView(
                     mContext,
                     holder.binding.mcvIconRowFavDev,
