@@ -218,9 +218,9 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                 val appliance = applianceList?.get(childPos)
                 if (appliance != null) {
                     // A tap toggles the appliance directly only when it has no curtain operation
-                    // and no remote code; every other appliance opens its detail screen. Both
-                    // operations and onOffStatus must be non-null here.
-                    if (!appliance.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN)!! && appliance.remoteDeviceCode == null) {
+                    // and no remote code; every other appliance opens its detail screen. A null
+                    // operations list counts as no curtain; onOffStatus must be non-null here.
+                    if (appliance.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN) != true && appliance.remoteDeviceCode == null) {
                         viewModel.groupApplianceStatusLiveData.value =
                             !appliance.onOffStatus!!
                         // The positions and target status are kept in the view model so
