@@ -53,9 +53,9 @@ class GroupDeviceChildAdapter(private val mContext: Context, private val childGr
             else
                 holder.binding.viewNotifyRowDevChild.background = ContextCompat.getDrawable(mContext, R.drawable.device_dot_red_circle)
 
-            // Uses checked styling only when onOffStatus is true and operations lacks CURTAIN. A
-            // null onOffStatus throws, and so does a null operations when onOffStatus is true.
-            when(if(grp.onOffStatus!!) !grp.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN)!! else false) {
+            // Uses checked styling only when onOffStatus is true and operations lacks CURTAIN; a
+            // null operations lacks it. A null onOffStatus throws.
+            when(if(grp.onOffStatus!!) grp.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN) != true else false) {
                 true -> setCheckedView(mContext, holder.binding.mcvIconRowDevChild, holder.binding.ivIconRowDevChild, holder.binding.tvLabelRowDevChild)
                 else -> setUnCheckedView(mContext, holder.binding.mcvIconRowDevChild, holder.binding.ivIconRowDevChild, holder.binding.tvLabelRowDevChild)
             }
