@@ -130,7 +130,7 @@ class BindingRuleAppActionListAdapter(
             }
         }
         if (model.appType != null && model.appType == Constant.TARGET_ACTION_VALUE.ACTION_COLOR) {
-            if (model.targetActionValue == APP_ACTION_VALUE.ON) {
+            if (model.targetActionValue == null || model.targetActionValue == APP_ACTION_VALUE.ON) {
                 showGroup(holder1.binding.groupColorPickerRowAppAction)
             } else if (model.targetActionValue!! > 2) {
                 showGroup(holder1.binding.groupColorPickerRowAppAction)
@@ -141,7 +141,7 @@ class BindingRuleAppActionListAdapter(
             hideGroup(holder1.binding.groupColorPickerRowAppAction)
         }
         if (model.appType != null && model.appType == Constant.TARGET_ACTION_VALUE.ACTION_SPEED) {
-            if (model.targetActionValue == APP_ACTION_VALUE.ON) {
+            if (model.targetActionValue == null || model.targetActionValue == APP_ACTION_VALUE.ON) {
                 showGroup(holder1.binding.groupSpeedRowAppAction)
             } else if (model.targetActionValue!! > 2) {
                 showGroup(holder1.binding.groupSpeedRowAppAction)
