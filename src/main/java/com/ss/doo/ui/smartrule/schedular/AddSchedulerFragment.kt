@@ -128,10 +128,11 @@ class AddSchedulerFragment : BaseFragment<AddSchedulerViewModel, FragmentAddSche
                 screenOpen = SMART_RULE_MODIFY_FOR.EDIT
             }
         }
-        // The shared list is cleared first so appliances left by an earlier screen are not mixed
+        // The shared lists are cleared first so appliances left by an earlier screen are not mixed
         // into the edited schedule. Each entry is added to both shared lists.
         if (screenOpen == SMART_RULE_MODIFY_FOR.EDIT) {
             appActionViewModel.mTargetedAppList.clear()
+            appActionViewModel.mSelectedAppActionList.clear()
             viewModel.targetAppListLiveData.value = appActionViewModel.mTargetedAppList
             scheduleData?.appliances?.forEach { applianceList ->
 
