@@ -21,6 +21,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.android.material.appbar.AppBarLayout
@@ -50,7 +51,6 @@ import com.ss.doo.model.AddTargetApplianceModel
 import com.ss.doo.state.SmartRuleState
 import com.ss.doo.vm.AddSchedulerViewModel
 import com.ss.doo.vm.ApplianceActionViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -133,10 +133,10 @@ class SelectApplianceFragment :
             }
         }
 
-        // The load starts 200 ms later on the IO dispatcher. This scope is not tied to the
-        // fragment lifecycle, so the call still runs if the fragment is destroyed first. The
-        // result arrives through state(), which is observed in onViewCreated.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The load starts 200 ms later on the IO dispatcher. The fragment's lifecycle scope
+        // cancels it if the fragment is destroyed first. The result arrives through state(),
+        // which is observed in onViewCreated.
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(200L)
             addSchedulerViewModel.applianceList()
         }
