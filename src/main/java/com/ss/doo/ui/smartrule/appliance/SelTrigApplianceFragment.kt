@@ -23,6 +23,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 
@@ -53,7 +54,6 @@ import com.ss.doo.state.SmartRuleState
 import com.ss.doo.vm.AddSchedulerViewModel
 import com.ss.doo.vm.ApplianceActionViewModel
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -150,10 +150,10 @@ class SelTrigApplianceFragment :
             }
         }
 
-        // Runs in a standalone IO scope, so fragment lifecycle does not cancel it. The request
-        // starts 200 ms after onCreate, and its result reaches renderState through
+        // Runs on IO in the fragment's lifecycle scope, so destroying the fragment cancels it. The
+        // request starts 200 ms after onCreate, and its result reaches renderState through
         // addSchedulerViewModel.state().
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(200)
             addSchedulerViewModel.applianceList()
         }
