@@ -359,6 +359,14 @@ class SchedulerFragment :
             mAdapter?.setLoaded()
 
         } else if (state is SmartRuleState.SchedulerListError) {
+            if (mLoading) {
+                if (mList.isNotEmpty() && mList[mList.size - 1] == null) {
+                    mList.removeAt(mList.size - 1)
+                    mAdapter?.notifyItemRemoved(mList.size)
+                }
+                viewModel.rowNumberLiveData.value =
+                    viewModel.rowNumberLiveData.value?.minus(1)
+            }
             isSwipeLoading = false
             binding.swipeRefreshBindingRule.isRefreshing = false
             // As with NoInternet, existing rows stay and the error is only toasted; the server
