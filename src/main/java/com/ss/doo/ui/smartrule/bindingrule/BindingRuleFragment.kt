@@ -367,6 +367,13 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
       }
 
       is SmartRuleState.BindingRuleListError -> {
+        if (mLoading) {
+          if (mList.isNotEmpty() && mList[mList.size - 1] == null) {
+            mList.removeAt(mList.size - 1)
+            mAdapter?.notifyItemRemoved(mList.size)
+          }
+          viewModel.rowNumberLiveData.value = viewModel.rowNumberLiveData.value?.minus(1)
+        }
         isSwipeLoading = false
         binding.swipeRefreshBindingRule.isRefreshing = false
         // With rows already shown, an error only toasts. With none, the server-error screen
