@@ -340,8 +340,7 @@ class SchedulerDetailFragment : BaseFragment<SchedulerViewModel, FragmentSchedul
     }
 
     private fun setList() {
-        // A null or empty appliance list leaves targetAppList untouched and shows the zero-count
-        // title.
+        // A null or empty appliance list empties targetAppList and shows the zero-count title.
         if (!scheduleData?.appliances.isNullOrEmpty()) {
             // The list is cleared and refilled in place, never reassigned, because this instance
             // is the one handed to the adapter.
@@ -356,6 +355,8 @@ class SchedulerDetailFragment : BaseFragment<SchedulerViewModel, FragmentSchedul
             )
             mAppsAdapter?.notifyDataSetChanged()
         } else {
+            targetAppList.clear()
+            mAppsAdapter?.notifyDataSetChanged()
             tvTitle?.text = getString(R.string.title_total_rule_apps_zero)
         }
     }
