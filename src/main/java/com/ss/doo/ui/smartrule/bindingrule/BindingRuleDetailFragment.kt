@@ -260,8 +260,7 @@ class BindingRuleDetailFragment :
 
 
     private fun setList() {
-        // A null or empty appliance list shows the zero title and leaves the adapter list
-        // unchanged.
+        // A null or empty appliance list shows the zero title and empties the adapter list.
         if (!bindingRuleDetails?.appliances.isNullOrEmpty()) {
             targetAppList.clear()
             bindingRuleDetails?.appliances?.let { targetAppList.addAll(it) }
@@ -274,6 +273,8 @@ class BindingRuleDetailFragment :
             )
             mAppsAdapter?.notifyDataSetChanged()
         } else {
+            targetAppList.clear()
+            mAppsAdapter?.notifyDataSetChanged()
             tvTitle?.text = getString(R.string.title_total_rule_apps_zero)
         }
     }
