@@ -88,15 +88,16 @@ class FirmWareUpdateViewModel(
             if (NetInfo.isInternetOn()) {
                 state.postValue(EventWrapper(FirmWareUpdateState.Loading))
                 val call = runCatching {
-                    firmWareUpdateServices.getFirmwareUpgrade(
+                    val resObj = firmWareUpdateServices.getFirmwareUpgrade(
                         req
                     )
-                }
-                if (call.isSuccess) {
-                    val resObj = call.getOrThrow()
                     val data = resObj.payload.toString()
                     val token = object : TypeToken<FirmwareDeviceUpdateDeviceResponse>() {}.type
-                    val result: FirmwareDeviceUpdateDeviceResponse = gson.fromJson(data, token)
+                    val parsed: FirmwareDeviceUpdateDeviceResponse = requireNotNull(gson.fromJson(data, token))
+                    parsed
+                }
+                if (call.isSuccess) {
+                    val result = call.getOrThrow()
 
                     state.postValue(
                         EventWrapper(FirmWareUpdateState.FirmWareUpgradeSuccess(result))
