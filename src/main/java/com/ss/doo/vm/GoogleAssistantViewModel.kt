@@ -92,6 +92,11 @@ class GoogleAssistantViewModel(
         }.onSuccess { data ->
             val googleAssistantAuthenticationResponse: GoogleAssistantAuthenticationResponse? =
                 gson.fromJson("${data.payload}", object : TypeToken<GoogleAssistantAuthenticationResponse>() {}.type)
+            if (googleAssistantAuthenticationResponse == null) {
+                val errorMessage = IllegalStateException("Empty payload").getMessage(gson)
+                state.postValue(EventWrapper(GoogleAssistantState.GoogleAssistantAuthenticationError(errorMessage)))
+                return@onSuccess
+            }
             state.postValue(
                 EventWrapper(
                     GoogleAssistantState.GoogleAssistantAuthenticationSuccess(
@@ -122,6 +127,11 @@ class GoogleAssistantViewModel(
         }.onSuccess { data ->
             val googleAssistantSkillEnableCheckResponse: GoogleAssistantSkillEnableCheckResponse?
             = gson.fromJson("${data.payload}", object : TypeToken<GoogleAssistantSkillEnableCheckResponse>() {}.type)
+            if (googleAssistantSkillEnableCheckResponse == null) {
+                val errorMessage = IllegalStateException("Empty payload").getMessage(gson)
+                state.postValue(EventWrapper(GoogleAssistantState.GoogleAssistantActionEnableCheckError(errorMessage)))
+                return@onSuccess
+            }
             state.postValue(
                 EventWrapper(
                     GoogleAssistantState.GoogleAssistantActionEnableCheckSuccess(
