@@ -232,6 +232,21 @@ class GroupsTest : AppTest() {
     }
 
     @Test
+    fun submittingDevicesUnchangedKeepsThemInTheGroup() {
+        token = signedIn()
+        val apps = panel()
+        val porch = group("Porch", apps)
+        val main = groupsTab(shows = "Light 1")
+        page(main).requireView().findViewById<View>(R.id.ivAddDeviceFragGrpPage).performClick()
+        val select = next(main, ContainerActivity::class.java)
+        waitUntil { texts(select).contains("Hall panel") }
+        select.findViewById<View>(R.id.mcvSubmitFragSelDevFrGrp).performClick()
+        waitUntil { select.isFinishing }
+        assertTrue(Backend.requests.any { it.path == "/doo/group/update/appliance/$porch" && it.body == """{"applianceIds":$apps}""".replace(" ", "") })
+        assertEquals(apps.size, onOff(porch).size)
+    }
+
+    @Test
     fun groupFormChecksAndServerErrors() {
         val (main, add) = addGroup()
         submitName(add, " ")
