@@ -249,6 +249,21 @@ class AuthTest : AppTest() {
     }
 
     @Test
+    fun forgottenPasswordByMobileSendsTheChosenCountry() {
+        val w = welcome()
+        w.login().tap(R.id.tvForgotPassFragLogin)
+        w.at(R.id.forgotPasswordFragment).tap(R.id.rlCountrySelectionView)
+        val rv = w.at(R.id.countrySelectionFragment).requireView().findViewById<RecyclerView>(R.id.rvListViewFastScroll)
+        waitUntil { rv.adapter?.itemCount == 6 && rv.childCount > 0 }
+        rv.scrollToPosition(5)
+        waitUntil { (0 until rv.childCount).any { texts(rv.getChildAt(it)).contains("United Kingdom") } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("United Kingdom") }.performClick()
+        w.at(R.id.forgotPasswordFragment).apply { type(R.id.etEmailMobileFragForgotPassword, "7700900123"); tap(R.id.mcvNextFragForgotPassword) }
+        waitUntil { sent("POST", "/doo/public/forgot/password/mobile") != null }
+        assertTrue(sent("POST", "/doo/public/forgot/password/mobile")!!.contains("\"dialCodeId\":226"))
+    }
+
+    @Test
     fun a9_countryPickedFromTheListIsSentWithTheMobileNumber() {
         val w = welcome()
         w.at(R.id.welcomeFragment).tap(R.id.btnSignupFragWelcome)
