@@ -2,6 +2,7 @@ package com.ss.doo.devices
 
 import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -229,6 +230,18 @@ class DevicesTest : AppTest() {
         waitUntil { sent("POST", "/doo/device/toggle/favourite/${light.id}/true") != null }
         val favs = api("POST", "doo/appliance/favourite", """{"page":0,"size":20}""", token).getAsJsonArray("content")
         assertEquals("Light 1", favs.single().asJsonObject.get("name").asString)
+    }
+
+    @Test
+    fun refusedAccessToggleIsToldAndTheSwitchTurnsBack() {
+        home()
+        val a = panelDetail()
+        val light = backend.Store.appliances.values.first { it.name == "Light 1" }
+        Backend.failNext["doocore/v1/appliance/access/toggle/${light.id}/2"] = 400
+        row(a, R.id.rvAppListIncDevTypeDetail, 0).let { tap(it.findViewById<View>(R.id.scRowDevDtlAppItem)) }
+        toast("The server failed with 400, try again later")
+        waitUntil { row(a, R.id.rvAppListIncDevTypeDetail, 0).findViewById<CompoundButton>(R.id.scRowDevDtlAppItem).isChecked }
+        assertTrue(light.accessStatus)
     }
 
     @Test
