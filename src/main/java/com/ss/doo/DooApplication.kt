@@ -1,6 +1,5 @@
 package com.ss.doo
 
-import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDexApplication
 import com.ss.doo.di.apiModule
@@ -42,7 +41,7 @@ class DooApplication : MultiDexApplication() {
     private fun startZohoApp(){
         // The listener reports the result later; the SupportHelper flag records it either way, so
         // it is false after a failed init.
-        ZohoSalesIQ.init(this as Application, "YOUR_ZOHO_APP_KEY", "YOUR_ZOHO_ACCESS_KEY", InitConfig(), object : OnInitCompleteListener{
+        ZohoSalesIQ.init(this, "YOUR_ZOHO_APP_KEY", "YOUR_ZOHO_ACCESS_KEY", InitConfig(), object : OnInitCompleteListener{
             override fun onInitComplete() {
                 ZohoSalesIQ.syncThemeWithOS(false)
                 ZohoSalesIQ.setTheme(com.ss.content.R.style.CustomTheme);
