@@ -91,8 +91,7 @@ class MqttHelper(var context: Context, subscriptionTopic: String, subscriptionTo
     private fun generateMqttClientID(): String {
         // A new ID is generated for each helper, so the broker sees every instance as a separate
         // client.
-        val clientID = "android" + System.nanoTime()
-        return clientID
+        return "android" + System.nanoTime()
     }
 
     /**
