@@ -51,7 +51,7 @@ class MqttHelper(var context: Context, subscriptionTopic: String, subscriptionTo
             mqttAndroidClient = MqttAndroidClient(context, serverUri, generateMqttClientID())
 
             mqttAndroidClient.setCallback(object : MqttCallbackExtended {
-                override fun connectComplete(b: Boolean, s: String) {
+                override fun connectComplete(reconnect: Boolean, serverURI: String) {
                     Log.e("MQTT", "Connect Complete: " + "Connected: " + mqttAndroidClient!!.isConnected)
                     if(mqttAndroidClient.isConnected)
                     {
