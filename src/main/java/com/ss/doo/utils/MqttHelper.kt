@@ -259,11 +259,11 @@ class MqttHelper(var context: Context, subscriptionTopic: String, subscriptionTo
     fun getSocketFactory(caCrtFile: InputStream?, crtFile: InputStream?, keyFile: InputStream?, password: String): SSLSocketFactory {
         Security.addProvider(BouncyCastleProvider())
 
-        val caCrtFile2 = BufferedInputStream(caCrtFile)
+        val bufferedCaCrt = BufferedInputStream(caCrtFile)
         val cf = CertificateFactory.getInstance("X.509")
         var caCert: Certificate? = null
-        while (caCrtFile2.available() > 0) {
-            caCert = cf.generateCertificate(caCrtFile2)
+        while (bufferedCaCrt.available() > 0) {
+            caCert = cf.generateCertificate(bufferedCaCrt)
         }
         val caCrtFile3 = BufferedInputStream(crtFile)
         var cert: Certificate? = null
