@@ -265,10 +265,10 @@ class MqttHelper(var context: Context, subscriptionTopic: String, subscriptionTo
         while (bufferedCaCrt.available() > 0) {
             caCert = cf.generateCertificate(bufferedCaCrt)
         }
-        val caCrtFile3 = BufferedInputStream(crtFile)
+        val bufferedCrt = BufferedInputStream(crtFile)
         var cert: Certificate? = null
-        while (caCrtFile3.available() > 0) {
-            cert = cf.generateCertificate(caCrtFile3)
+        while (bufferedCrt.available() > 0) {
+            cert = cf.generateCertificate(bufferedCrt)
         }
         val parser = PEMParser(InputStreamReader(keyFile))
         // Only an unencrypted PEM key pair passes this cast. An encrypted key or a bare PKCS#8 key
