@@ -26,12 +26,12 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                 CommonStatusCodes.SUCCESS -> {
                     var message = extras.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String
                     // Take the first six-digit code in the message
-                    val p = Pattern.compile("\\d{6}")
-                    val m = p.matcher(message)
+                    val pattern = Pattern.compile("\\d{6}")
+                    val matcher = pattern.matcher(message)
                     // If no run of six digits is found, the listener is not called. A longer run
                     // is cut: "12345678" yields "123456".
-                    if (m.find()) {
-                        otpReceiver?.onOTPReceived(m.group(0))
+                    if (matcher.find()) {
+                        otpReceiver?.onOTPReceived(matcher.group(0))
                     }
                 }
             }
