@@ -38,9 +38,8 @@ class FetchProfileDetailsWorker(context: Context, workerParams: WorkerParameters
             val response = resultRaw.getOrThrow()
             // Parsing relies on the payload's toString() producing JSON text that Gson can read
             // back as UserProfileDetailResponse.
-            val payloadString = response.payload.toString()
             val profileDetailResponse = gson.fromJson<UserProfileDetailResponse>(
-                payloadString,
+                response.payload.toString(),
                 object : TypeToken<UserProfileDetailResponse>() {}.type
             )
             // Each field is written only when non-null, so a field missing from the response
@@ -64,8 +63,7 @@ class FetchProfileDetailsWorker(context: Context, workerParams: WorkerParameters
                 }
                 notificationChannel?.let {
                     // The channel list is stored as JSON text.
-                    val channelJson = Gson().toJson(it)
-                    sessionManager.setChannelList(channelJson)
+                    sessionManager.setChannelList(Gson().toJson(it))
                 }
             }
             return true
