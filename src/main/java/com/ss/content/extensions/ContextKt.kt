@@ -75,8 +75,7 @@ inline fun <reified T> Gson.fromJson(json: String) = fromJson<T>(json, object : 
  * getDimensionPixelSize rounds to whole pixels, so a non-zero size never becomes 0.
  */
 fun Context.convertDimenToPixel(dimen: Int): Int {
-    val pixel = this.resources.getDimensionPixelSize(dimen)
-    return pixel
+    return this.resources.getDimensionPixelSize(dimen)
 }
 
 /**
