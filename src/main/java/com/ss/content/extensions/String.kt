@@ -9,8 +9,7 @@ import java.util.regex.Pattern
  * Returns null when parsing fails; text after a matching prefix may be ignored.
  */
 fun String.dateInFormat(dateFormat: SimpleDateFormat): Date? = try {
-    val date = dateFormat.parse(this)
-    date
+    dateFormat.parse(this)
 } catch (e: ParseException) {
     e.printStackTrace()
     null
@@ -38,6 +37,5 @@ fun isTextOnly(email: String): Boolean = Pattern
     .matches()
 
 fun convertLongToTime(time: Long, format: SimpleDateFormat): String {
-    val date = Date(time)
-    return format.format(date)
+    return format.format(Date(time))
 }
