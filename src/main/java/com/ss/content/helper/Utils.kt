@@ -105,27 +105,27 @@ class Utils {
          */
         fun getPostedTime(context: Context, serverTime: Long, postTime: Long): String {
 
-            val Calendar1 = Calendar.getInstance()
-            val Calendar2 = Calendar.getInstance()
-            Calendar1.timeInMillis = serverTime
-            Calendar2.timeInMillis= postTime
+            val serverCalendar = Calendar.getInstance()
+            val postCalendar = Calendar.getInstance()
+            serverCalendar.timeInMillis = serverTime
+            postCalendar.timeInMillis= postTime
 
             // Both calendars are cut to local midnight, so diffDays counts midnights crossed. For
             // example, 23:50 to 00:10 the next day gives one day.
-            Calendar1.set(Calendar.HOUR_OF_DAY, 0)
-            Calendar1.set(Calendar.MINUTE, 0)
-            Calendar1.set(Calendar.SECOND, 0)
-            Calendar1.set(Calendar.MILLISECOND, 0)
+            serverCalendar.set(Calendar.HOUR_OF_DAY, 0)
+            serverCalendar.set(Calendar.MINUTE, 0)
+            serverCalendar.set(Calendar.SECOND, 0)
+            serverCalendar.set(Calendar.MILLISECOND, 0)
 
-            Calendar2.set(Calendar.HOUR_OF_DAY, 0)
-            Calendar2.set(Calendar.MINUTE, 0)
-            Calendar2.set(Calendar.SECOND, 0)
-            Calendar2.set(Calendar.MILLISECOND, 0)
+            postCalendar.set(Calendar.HOUR_OF_DAY, 0)
+            postCalendar.set(Calendar.MINUTE, 0)
+            postCalendar.set(Calendar.SECOND, 0)
+            postCalendar.set(Calendar.MILLISECOND, 0)
 
             // This is the full elapsed millis, which the hour, minute and second counts are
             // derived from.
             val diffHours = (serverTime - postTime)
-            val diffDays = (Calendar1.timeInMillis - Calendar2.timeInMillis)
+            val diffDays = (serverCalendar.timeInMillis - postCalendar.timeInMillis)
             val period =  Period(postTime,serverTime)
             // For example, 1 year 3 months gives 15.
             val diffMonths = (period.years * 12) + (period.months)
