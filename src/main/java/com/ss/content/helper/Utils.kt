@@ -124,15 +124,15 @@ class Utils {
 
             // This is the full elapsed millis, which the hour, minute and second counts are
             // derived from.
-            val diffHours = (serverTime - postTime)
+            val diffMillis = (serverTime - postTime)
             val diffDays = (serverCalendar.timeInMillis - postCalendar.timeInMillis)
             val period =  Period(postTime,serverTime)
             // For example, 1 year 3 months gives 15.
             val diffMonths = (period.years * 12) + (period.months)
             val diffTwoWeeks = (diffDays / (1000 * 60 * 60 * 24)).toInt()
-            val diffHours1 = (diffHours / (1000 * 60 * 60)).toInt()
-            val diffMinutes = (diffHours / (60 * 1000)).toInt()
-            val diffSeconds = (diffHours / 1000).toInt()
+            val diffHours = (diffMillis / (1000 * 60 * 60)).toInt()
+            val diffMinutes = (diffMillis / (60 * 1000)).toInt()
+            val diffSeconds = (diffMillis / 1000).toInt()
 
             val display: String
             when {
@@ -143,11 +143,11 @@ class Utils {
                 diffMinutes < 60 -> {
                     display =String.format( context.getString(R.string._minutes_ago, diffMinutes.toString()))
                 }
-                diffHours1 < 2 -> {
-                    display = String.format( context.getString(R.string._hour_ago, diffHours1.toString()))
+                diffHours < 2 -> {
+                    display = String.format( context.getString(R.string._hour_ago, diffHours.toString()))
                 }
-                diffHours1 < 24 -> {
-                    display = String.format( context.getString(R.string._hours_ago, diffHours1.toString()))
+                diffHours < 24 -> {
+                    display = String.format( context.getString(R.string._hours_ago, diffHours.toString()))
                 }
                 // Day branches are reached only after 24 elapsed hours; 1 takes the singular
                 // string.
