@@ -125,11 +125,11 @@ class Utils {
             // This is the full elapsed millis, which the hour, minute and second counts are
             // derived from.
             val diffMillis = (serverTime - postTime)
-            val diffDays = (serverCalendar.timeInMillis - postCalendar.timeInMillis)
+            val diffDaysMillis = (serverCalendar.timeInMillis - postCalendar.timeInMillis)
             val period =  Period(postTime,serverTime)
             // For example, 1 year 3 months gives 15.
             val diffMonths = (period.years * 12) + (period.months)
-            val diffTwoWeeks = (diffDays / (1000 * 60 * 60 * 24)).toInt()
+            val diffDays = (diffDaysMillis / (1000 * 60 * 60 * 24)).toInt()
             val diffHours = (diffMillis / (1000 * 60 * 60)).toInt()
             val diffMinutes = (diffMillis / (60 * 1000)).toInt()
             val diffSeconds = (diffMillis / 1000).toInt()
@@ -151,23 +151,23 @@ class Utils {
                 }
                 // Day branches are reached only after 24 elapsed hours; 1 takes the singular
                 // string.
-                diffTwoWeeks < 2 -> {
-                    display = String.format( context.getString(R.string._day_ago,diffTwoWeeks.toString()))
+                diffDays < 2 -> {
+                    display = String.format( context.getString(R.string._day_ago,diffDays.toString()))
                 }
-                diffTwoWeeks < 7 -> {
-                    display = String.format( context.getString(R.string._days_ago,diffTwoWeeks.toString()))
+                diffDays < 7 -> {
+                    display = String.format( context.getString(R.string._days_ago,diffDays.toString()))
                 }
-                diffTwoWeeks < 14 -> {
+                diffDays < 14 -> {
                     display = context.getString(R.string.one_week_ago)
                 }
-                diffTwoWeeks < 21 -> {
+                diffDays < 21 -> {
                     display = context.getString(R.string.two_week_ago)
                 }
-                diffTwoWeeks < 30 -> {
+                diffDays < 30 -> {
                     display = context.getString(R.string.three_week_ago)
                 }
                 // 30 or 31 calendar days reads as one month even when Period has zero months.
-                diffTwoWeeks == 30 || diffTwoWeeks == 31 -> {
+                diffDays == 30 || diffDays == 31 -> {
                     display = context.getString(R.string.one_month_ago)
                 }
                 diffMonths == 1 -> {
