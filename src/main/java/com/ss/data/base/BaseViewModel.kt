@@ -17,12 +17,11 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      */
     fun getMessage(error: Throwable, gson: Gson): String? {
 
-        val message = if (error is HttpException) {
+        return if (error is HttpException) {
             getErrorMessage(error, gson)
         } else {
             error.message
         }
-        return message
     }
 
     @JvmName("messageOf")
