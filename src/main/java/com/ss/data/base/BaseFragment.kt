@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.ss.content.R
 import com.ss.content.constants.Constant
+import com.ss.content.extensions.PERMISSION_FINE_LOCATION
 import com.ss.content.extensions.getPermissionString
 import com.ss.content.extensions.hasPermission
 import com.ss.content.extensions.hide
@@ -175,10 +176,10 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding>(private v
         }
     }
 
-    // 15 is the location permission id; 1 means granted
+    // 1 means granted
     fun locationPermission(callback: (status: Int) -> Unit) {
         // Denials never reach the callback; it only runs when access is granted.
-        handlePermission(15) { if (it == 1) callback.invoke(1) }
+        handlePermission(PERMISSION_FINE_LOCATION) { if (it == 1) callback.invoke(1) }
     }
 
     // Status passed to the callback: 1 granted, 0 denied (may ask again), -1 denied permanently
