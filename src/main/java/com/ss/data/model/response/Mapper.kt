@@ -1,5 +1,7 @@
 package com.ss.data.model.response
 
+import com.ss.content.constants.Constant
+
 /**
  * Arguments are positional, so their order must match ApplianceDetailResp. Only deviceStatus 1
  * gives true.
@@ -17,6 +19,6 @@ fun ApplianceContentResponse.toApplianceDetailResp(): ApplianceDetailResp {
         favourite,
         macAddress,
         editable,
-        deviceStatus == 1
+        deviceStatus == Constant.DEVICE_STATUS.ONLINE
     )
 }
