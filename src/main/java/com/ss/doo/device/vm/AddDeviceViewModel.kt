@@ -46,7 +46,7 @@ class AddDeviceViewModel(
     /**
      * Read-only view of state for observers.
      */
-    fun state() = state as LiveData<EventWrapper<AddDeviceState>>
+    fun state(): LiveData<EventWrapper<AddDeviceState>> = state
 
     val resources: Resources by inject()
     val deviceServices: DeviceServices by inject()
