@@ -3,7 +3,6 @@ package com.ss.doo.device.ui
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
@@ -743,7 +742,7 @@ class AddDeviceFragment : BaseFragment<AddDeviceViewModel, FragmentAddDeviceBind
 
     private fun showDeviceAlert(deviceCount: Long) {
         activity?.let { activity ->
-            (activity as Context).showCustomAlertDialog(
+            activity.showCustomAlertDialog(
                 getString(ContentR.string.app_name),
                 getString(
                     when {
