@@ -115,8 +115,8 @@ class AddDeviceFragment : BaseFragment<AddDeviceViewModel, FragmentAddDeviceBind
                         deviceDetail = gson.fromJson(data, type)
                        // In edit mode the serial number is pushed into scannedCodeLiveData, which
                        // add mode fills from the scan in setDeviceDetails.
-                       deviceDetail?.serialNumber?.let { sr->
-                           viewModel.scannedCodeLiveData.value = sr
+                       deviceDetail?.serialNumber?.let { serialNumber->
+                           viewModel.scannedCodeLiveData.value = serialNumber
                        }
                     }
                     val titleData = it.getString(getString(ContentR.string.arg_title))
