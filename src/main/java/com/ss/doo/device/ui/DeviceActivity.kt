@@ -117,7 +117,7 @@ class DeviceActivity : BaseActivity<DeviceViewModel, ActivityDeviceBinding>(R.la
                                 )?.getString(Constant.KEY_DATA)
                                     ?: "" else "").isNotEmpty()
                             ) {
-                                val obj = gson.fromJson(
+                                val applianceContent = gson.fromJson(
                                     if (intent.getBundleExtra(Constant.KEY_BUNDLE)?.containsKey(Constant.KEY_DATA) == true) intent.getBundleExtra(
                                         Constant.KEY_BUNDLE
                                     )?.getString(Constant.KEY_DATA) ?: "" else "",
@@ -125,7 +125,7 @@ class DeviceActivity : BaseActivity<DeviceViewModel, ActivityDeviceBinding>(R.la
                                 ) as ApplianceContentResponse
                                 bundle.putString(
                                     getString(CR.string.arg_appliance_data),
-                                    gson.toJson(obj.toApplianceDetailResp())
+                                    gson.toJson(applianceContent.toApplianceDetailResp())
                                 )
                             }
                             setStartDestination(R.id.editApplianceFragment)
@@ -154,7 +154,7 @@ class DeviceActivity : BaseActivity<DeviceViewModel, ActivityDeviceBinding>(R.la
                             ) {
                                 // Unlike the edit branch, the parsed content is re-serialized as
                                 // is, without conversion.
-                                val obj = gson.fromJson(
+                                val applianceContent = gson.fromJson(
                                     if (intent.getBundleExtra(Constant.KEY_BUNDLE)?.containsKey(Constant.KEY_DATA) == true) intent.getBundleExtra(
                                         Constant.KEY_BUNDLE
                                     )?.getString(Constant.KEY_DATA) ?: "" else "",
@@ -162,7 +162,7 @@ class DeviceActivity : BaseActivity<DeviceViewModel, ActivityDeviceBinding>(R.la
                                 ) as ApplianceContentResponse?
                                 bundle.putString(
                                     getString(CR.string.arg_appliance_data),
-                                    gson.toJson(obj)
+                                    gson.toJson(applianceContent)
                                 )
                             }
                             setStartDestination(R.id.remoteOperateFragment)
