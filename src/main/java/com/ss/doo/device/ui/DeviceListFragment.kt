@@ -221,12 +221,12 @@ class DeviceListFragment :
         }
 
         activity?.let {
-            viewModel.deviceName?.let { it1 ->
+            viewModel.deviceName?.let { deviceName ->
                 (it as AppCompatActivity).setToolbar(
                     collapsingToolbarLayout!!,
                     toolbar!!,
                     tvSubTitle!!,
-                    it1,
+                    deviceName,
                     subtitle,
                     R.drawable.ic_back_primary,
                     R.color.colorCountryTopBarBack,
