@@ -9,15 +9,15 @@ open class Singleton<T, A>(creator: (A) -> T) {
      * Only the first arg is used; later calls return that instance.
      */
     fun instance(arg: A): T {
-        val i = instance
-        if (i != null) {
-            return i
+        val existing = instance
+        if (existing != null) {
+            return existing
         }
 
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val existingUnderLock = instance
+            if (existingUnderLock != null) {
+                existingUnderLock
             } else {
                 val created = creator!!(arg)
                 instance = created
