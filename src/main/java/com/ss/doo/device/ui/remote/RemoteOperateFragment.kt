@@ -310,8 +310,8 @@ class RemoteOperateFragment :
      */
     private fun passKey(key: String) {
         if (viewModel.mKeyList!!.has(key)) {
-            val asString = viewModel.mKeyList!!.get(key).asString
-            viewModel.operateKey(asString!!)
+            val keyValue = viewModel.mKeyList!!.get(key).asString
+            viewModel.operateKey(keyValue!!)
         }
     }
 
