@@ -77,12 +77,12 @@ class BottomDialogMoreOptionsFragment :
 
     override fun onStart() {
         super.onStart()
-        val d = dialog
-        if (d != null) {
+        val sheetDialog = dialog
+        if (sheetDialog != null) {
             // design_bottom_sheet is the Material container view, so the dialog must already be
             // shown; this is why it runs in onStart.
             mBehavior = BottomSheetBehavior.from(
-                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
+                sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
             )
 
             if (mBehavior != null)
