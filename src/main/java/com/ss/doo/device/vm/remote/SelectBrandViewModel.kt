@@ -76,10 +76,10 @@ class SelectBrandViewModel(
 
             val response = deviceServices.brandList(deviceId, filter)
 
-            val temp = response.payload.toString()
+            val payload = response.payload.toString()
             // The anonymous TypeToken subclass hands Gson the type to build from the payload text.
             val type: Type = object : TypeToken<BrandListResponse>() {}.type
-            val brandResponse: BrandListResponse = gson.fromJson(temp, type)
+            val brandResponse: BrandListResponse = gson.fromJson(payload, type)
             transformBrandList(brandResponse.brands)
         }
         // Exactly one of onSuccess or onFailure runs, so each call posts one final state after
@@ -108,9 +108,9 @@ class SelectBrandViewModel(
         // The request and parsing are both inside runCatching; onSuccess only posts the state.
         val result = runCatching {
             val response = deviceServices.modelList(brandId)
-            val temp = response.payload.toString()
+            val payload = response.payload.toString()
             val type: Type = object : TypeToken<ModelListResponse>() {}.type
-            val modelResponse: ModelListResponse = gson.fromJson(temp, type)
+            val modelResponse: ModelListResponse = gson.fromJson(payload, type)
             SelectBrandState.ModelListSuccess(modelResponse.models)
         }
         result.onSuccess {
