@@ -104,20 +104,20 @@ class DeviceListFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceTypeDetailEvent(event: DeviceTypeDetailEvent) {
-        val deviceType = devices.firstOrNull { deviceType ->
-            deviceType != null &&
-                deviceType.enterpriseDeviceId == event.deviceDetailResponse?.enterpriseDeviceId
+        val device = devices.firstOrNull { device ->
+            device != null &&
+                device.enterpriseDeviceId == event.deviceDetailResponse?.enterpriseDeviceId
         }
         if (event.deviceDetailResponse != null) {
-            if (deviceType == null) return
-            val index = devices.indexOf(deviceType)
-            deviceType?.enterpriseDeviceId = event.deviceDetailResponse!!.enterpriseDeviceId
-            deviceType?.enterpriseId = event.deviceDetailResponse!!.enterpriseId
-            deviceType?.deviceName = event.deviceDetailResponse!!.deviceName
-            devices[index] = deviceType
+            if (device == null) return
+            val index = devices.indexOf(device)
+            device?.enterpriseDeviceId = event.deviceDetailResponse!!.enterpriseDeviceId
+            device?.enterpriseId = event.deviceDetailResponse!!.enterpriseId
+            device?.deviceName = event.deviceDetailResponse!!.deviceName
+            devices[index] = device
             mAdapter?.notifyItemChanged(index)
         } else {
-            devices.add(deviceType)
+            devices.add(device)
             mAdapter?.notifyItemInserted(devices.size - 1)
         }
 
@@ -134,14 +134,14 @@ class DeviceListFragment :
 
 
     private fun updateDevice(deviceId: Long) {
-        val deviceType = devices.firstOrNull { deviceType ->
-            deviceType?.enterpriseDeviceId == deviceId
+        val device = devices.firstOrNull { device ->
+            device?.enterpriseDeviceId == deviceId
         }
         // The count update carries the product type id so listeners can adjust the count for this
         // type.
         EventBus.getDefault().post(UpdateDeviceCountEvent(viewModel.productTypeId))
-        if (deviceType == null) return
-        val index = devices.indexOf(deviceType)
+        if (device == null) return
+        val index = devices.indexOf(device)
         devices.removeAt(index)
         mAdapter?.notifyItemRemoved(index)
         // Rows after the removed one change position. Rebinding them keeps position-based clicks
