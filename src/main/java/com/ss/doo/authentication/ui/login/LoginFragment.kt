@@ -172,8 +172,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(R.layou
                 hideProgressDialog()
                 val res = state.res
                 // An auth response must carry an access token; a null token throws here.
-                res.authResponse?.let { ai ->
-                    sessionManager.createLoginSession(ai.accessToken!!)
+                res.authResponse?.let { authResponse ->
+                    sessionManager.createLoginSession(authResponse.accessToken!!)
                 }
                 // All navigation below depends on a profile being present; without one the session
                 // is created but the screen stays open.
