@@ -177,16 +177,16 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(R.layou
                 }
                 // All navigation below depends on a profile being present; without one the session
                 // is created but the screen stays open.
-                res.profile?.let { p ->
-                    p.userId?.let { sessionManager.setUserId(it.toLong()) }
-                    p.firstName?.let { sessionManager.setFname(it) }
-                    p.lastName?.let { sessionManager.setLName(it) }
-                    p.thumbnailImage?.let { sessionManager.setProfilePic(it) }
-                    p.avatarId?.let { sessionManager.setAvatarId(it.toInt()) }
-                    p.uuid?.let { sessionManager.setUserUUID(it) }
-                    p.muteNotification?.let { sessionManager.setMuteNotification(it) }
-                    p.notificationChannel?.let { sessionManager.setChannelList(Gson().toJson(it)) }
-                    p.email?.let { sessionManager.setEmailId(it) }
+                res.profile?.let { profile ->
+                    profile.userId?.let { sessionManager.setUserId(it.toLong()) }
+                    profile.firstName?.let { sessionManager.setFname(it) }
+                    profile.lastName?.let { sessionManager.setLName(it) }
+                    profile.thumbnailImage?.let { sessionManager.setProfilePic(it) }
+                    profile.avatarId?.let { sessionManager.setAvatarId(it.toInt()) }
+                    profile.uuid?.let { sessionManager.setUserUUID(it) }
+                    profile.muteNotification?.let { sessionManager.setMuteNotification(it) }
+                    profile.notificationChannel?.let { sessionManager.setChannelList(Gson().toJson(it)) }
+                    profile.email?.let { sessionManager.setEmailId(it) }
 
                     // A user with at least one enterprise goes on to the main screen, while a null
                     // or empty list sends them to add an enterprise first.
