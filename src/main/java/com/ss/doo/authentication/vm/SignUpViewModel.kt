@@ -262,7 +262,7 @@ class SignUpViewModel(private val dispatchers: DispatcherProvider = DefaultDispa
             val result = runCatching {
                 // The country id and the terms flag are read again here, after the checks, so the
                 // values sent are the ones current at this point.
-                val signupRequest = MobileRegisterRequest(dialCodeId = signupSelectedCountryIdLiveData.value!!.toInt(), mobile = mobile.trim(), termsAgree = signupIsTermsAcceptedLiveData.value!!)
+                val signupRequest = MobileRegisterRequest(dialCodeId = signupSelectedCountryIdLiveData.value!!, mobile = mobile.trim(), termsAgree = signupIsTermsAcceptedLiveData.value!!)
                 authServices.signupWithMobile(signupRequest)
             }
 
