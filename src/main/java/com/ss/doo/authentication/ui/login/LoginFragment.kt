@@ -178,11 +178,11 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(R.layou
                 // All navigation below depends on a profile being present; without one the session
                 // is created but the screen stays open.
                 res.profile?.let { profile ->
-                    profile.userId?.let { sessionManager.setUserId(it.toLong()) }
+                    profile.userId?.let { sessionManager.setUserId(it) }
                     profile.firstName?.let { sessionManager.setFname(it) }
                     profile.lastName?.let { sessionManager.setLName(it) }
                     profile.thumbnailImage?.let { sessionManager.setProfilePic(it) }
-                    profile.avatarId?.let { sessionManager.setAvatarId(it.toInt()) }
+                    profile.avatarId?.let { sessionManager.setAvatarId(it) }
                     profile.uuid?.let { sessionManager.setUserUUID(it) }
                     profile.muteNotification?.let { sessionManager.setMuteNotification(it) }
                     profile.notificationChannel?.let { sessionManager.setChannelList(Gson().toJson(it)) }
