@@ -305,7 +305,7 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
                         binding.ivNextModelBtmDlgQuickMatch.hide()
                     }
                 } else if (viewModel.currentSelectedModelLiveData.value != null &&
-                        viewModel.currentSelectedModelLiveData.value!!.toInt() > 1) {
+                        viewModel.currentSelectedModelLiveData.value!! > 1) {
                     binding.ivPreviousModelBtmDlgQuickMatch.show()
                     if (viewModel.currentSelectedModelLiveData.value == viewModel.mModelList.size) {
                         binding.ivNextModelBtmDlgQuickMatch.hide()
