@@ -290,13 +290,13 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
     private fun setObservers() {
         // A state whose content was already handled is skipped, so re-attaching after view
         // recreation does not replay dialogs or errors.
-        viewModel.state().observe(viewLifecycleOwner, Observer { observer ->
-            observer.contentIfNotHandled?.let {
+        viewModel.state().observe(viewLifecycleOwner, Observer { event ->
+            event.contentIfNotHandled?.let {
                 renderState(it)
             }
         })
-        viewModel.keyResponse().observe(viewLifecycleOwner, Observer { observer ->
-            if (observer != null && observer && viewModel.currentSelectedModelLiveData.value != null) {
+        viewModel.keyResponse().observe(viewLifecycleOwner, Observer { keyResponse ->
+            if (keyResponse != null && keyResponse && viewModel.currentSelectedModelLiveData.value != null) {
                 if (viewModel.currentSelectedModelLiveData.value == 1) {
                     binding.ivPreviousModelBtmDlgQuickMatch.hide()
                     if (viewModel.mModelList.size > 1) {
@@ -318,29 +318,29 @@ class BottomDialogQuickMatchFragment : BaseBottomSheetDialogFragment<QuickMatchV
         })
         // Speed and temperature reuse the channel up/down arrow drawables, and VOL_UP uses the
         // channel up one. Only the label tells them apart.
-        viewModel.currentRemoteButton().observe(viewLifecycleOwner, Observer { observer ->
-            if (observer != null && observer == RemoteButton.POWER) {
+        viewModel.currentRemoteButton().observe(viewLifecycleOwner, Observer { remoteButton ->
+            if (remoteButton != null && remoteButton == RemoteButton.POWER) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_power_option)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_power)
-            } else if (observer != null && observer == RemoteButton.CH_DOWN) {
+            } else if (remoteButton != null && remoteButton == RemoteButton.CH_DOWN) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_channel_down_option)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_channel)
-            } else if (observer != null && observer == RemoteButton.VOL_UP) {
+            } else if (remoteButton != null && remoteButton == RemoteButton.VOL_UP) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_channel_up_option)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_volume)
-            } else if (observer != null && observer == RemoteButton.VOL_DOWN) {
+            } else if (remoteButton != null && remoteButton == RemoteButton.VOL_DOWN) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_volume_down)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_volume)
-            } else if (observer != null && (observer == RemoteButton.SPEED_DOWN || observer == RemoteButton.SPEED_1)) {
+            } else if (remoteButton != null && (remoteButton == RemoteButton.SPEED_DOWN || remoteButton == RemoteButton.SPEED_1)) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_channel_down_option)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_speed)
-            } else if (observer != null && (observer == RemoteButton.SPEED_UP || observer == RemoteButton.SPEED_2)) {
+            } else if (remoteButton != null && (remoteButton == RemoteButton.SPEED_UP || remoteButton == RemoteButton.SPEED_2)) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_channel_up_option)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_speed)
-            } else if (observer != null && observer == RemoteButton.TEMP_DOWN) {
+            } else if (remoteButton != null && remoteButton == RemoteButton.TEMP_DOWN) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_channel_down_option)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_temp)
-            } else if (observer != null && observer == RemoteButton.TEMP_UP) {
+            } else if (remoteButton != null && remoteButton == RemoteButton.TEMP_UP) {
                 binding.ivControlButtonBtmDlgQuickMatch.setImageResource(R.drawable.ic_quick_match_channel_up_option)
                 binding.tvControlLblBtmDlgQuickMatch.text = getString(R.string.str_temp)
             }
