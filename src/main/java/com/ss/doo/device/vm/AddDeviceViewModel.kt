@@ -107,7 +107,7 @@ class AddDeviceViewModel(
         // rejected attempt never shows a loading state.
         state.postValue(EventWrapper(Loading))
 
-        val test = runCatching {
+        val result = runCatching {
             val requestBody = AddDeviceRequest().apply {
                 // isBlank rejects whitespace-only names; the stored name is trimmed, so "  Hall "
                 // is sent as "Hall".
@@ -129,7 +129,7 @@ class AddDeviceViewModel(
             deviceServices.addDevice(requestBody)
         }
         // A failed request posts AddDeviceError and stops, so success is never posted for it.
-        test.exceptionOrNull()?.let { error ->
+        result.exceptionOrNull()?.let { error ->
             val message = error.getMessage(gson)
             state.postValue(EventWrapper(AddDeviceError(message)))
             return@launch
@@ -137,7 +137,7 @@ class AddDeviceViewModel(
         }
 
         // The payload is turned back into JSON text and parsed into the typed response.
-        test.getOrNull()?.let { response ->
+        result.getOrNull()?.let { response ->
             val jsonString: String = response.payload.toString()
             val listType = object : TypeToken<DeviceTypeListDataResponse?>() {}.type
             val addDeviceResponse =
@@ -172,7 +172,7 @@ class AddDeviceViewModel(
         }
         state.postValue(EventWrapper(Loading))
 
-        val test = runCatching {
+        val result = runCatching {
             // The value in addDeviceGatewayIdLiveData is what identifies the record being edited.
             val gatewayId = addDeviceGatewayIdLiveData.value
             val name = addDeviceNameLiveData.value.toString().trim()
@@ -181,14 +181,14 @@ class AddDeviceViewModel(
             )
         }
         // Mirrors addDevice, but a failure posts EditDeviceError.
-        test.exceptionOrNull()?.let { error ->
+        result.exceptionOrNull()?.let { error ->
             val message = error.getMessage(gson)
             state.postValue(EventWrapper(EditDeviceError(message)))
             return@launch
 
         }
 
-        test.getOrNull()?.let { response ->
+        result.getOrNull()?.let { response ->
             val jsonString: String = response.payload.toString()
             val listType = object : TypeToken<DeviceDetailResponse?>() {}.type
             val addDeviceResponse =
