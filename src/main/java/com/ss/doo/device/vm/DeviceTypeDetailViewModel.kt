@@ -69,9 +69,9 @@ class DeviceTypeDetailViewModel(private val dispatchers: DispatcherProvider = De
         }.onSuccess {
             // The payload is turned back into a string and parsed again with Gson. This parse runs
             // after runCatching, so an exception here never reaches onFailure.
-            val s = it.payload.toString()
+            val payload = it.payload.toString()
             val type = object : TypeToken<DeviceDetailResponse>() {}.type
-            val response: DeviceDetailResponse? = gson.fromJson(s, type)
+            val response: DeviceDetailResponse? = gson.fromJson(payload, type)
             // Gson returns null for empty input, and `!!` then throws.
             state.postValue(EventWrapper(DeviceDetailState.DeviceDetailSuccess(response!!)))
         }.onFailure {
@@ -92,9 +92,9 @@ class DeviceTypeDetailViewModel(private val dispatchers: DispatcherProvider = De
                 deviceDeleteRequest.deviceId = deviceId
                 deviceDetailServices.deleteDevice(deviceDeleteRequest)
             }.onSuccess {
-                val s = it.payload.toString()
+                val payload = it.payload.toString()
                 val type = object : TypeToken<BaseResponse>() {}.type
-                val response: BaseResponse? = gson.fromJson(s, type)
+                val response: BaseResponse? = gson.fromJson(payload, type)
                 state.postValue(EventWrapper(DeviceDetailState.RemoveDeviceSuccess(response!!)))
             }.onFailure {
                 val message = getMessage(it, gson)
