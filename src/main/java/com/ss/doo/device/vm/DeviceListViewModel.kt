@@ -68,7 +68,7 @@ class DeviceListViewModel(
             val recordFilter = RecordFilter()
             recordFilter.page = pageNumber
             // Results come 20 per page, and pageNumber is sent exactly as it is set.
-            recordFilter.size = 20
+            recordFilter.size = ApiConstant.PAGE_SIZE
             // deviceId defaults to 0, so both filters are sent unless a caller sets it to null.
             if (deviceId?.toInt() != null) {
                 val filterLists = arrayListOf<RecordFilterCriteria>()
