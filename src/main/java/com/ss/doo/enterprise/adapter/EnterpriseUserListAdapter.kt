@@ -141,8 +141,8 @@ class EnterpriseUserListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         var binding: RowEnterpriseUser = binding
 
-        fun bind(obj: UserListByEnterpriseListContentResponse) {
-            binding.model = obj
+        fun bind(item: UserListByEnterpriseListContentResponse) {
+            binding.model = item
             // Applies the model now rather than on the next frame, so a recycled row never shows
             // the previous user.
             binding.executePendingBindings()
