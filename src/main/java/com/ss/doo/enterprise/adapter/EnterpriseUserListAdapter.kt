@@ -88,7 +88,7 @@ class EnterpriseUserListAdapter(
         val item = data[position]
         // A null item is the loading row and gets no binding.
         if (holder is MyViewHolder && item != null) {
-            val vh = holder as MyViewHolder
+            val vh = holder
             vh.bind(item)
 
             // The same drawable is used for placeholder and error, so a missing or failed image
