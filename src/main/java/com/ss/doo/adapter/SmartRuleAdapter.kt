@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.ss.content.constants.Constant
 import com.ss.doo.ui.smartrule.bindingrule.BindingRuleFragment
 import com.ss.doo.ui.smartrule.scene.ScenesFragment
 import com.ss.doo.ui.smartrule.schedular.SchedulerFragment
@@ -26,10 +27,10 @@ class SmartRuleAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> {
+            Constant.SMART_RULE_TAB.SCENE -> {
                 ScenesFragment.newInstance()
             }
-            1 -> {
+            Constant.SMART_RULE_TAB.SCHEDULER -> {
                 SchedulerFragment.newInstance()
             }
             else -> {
