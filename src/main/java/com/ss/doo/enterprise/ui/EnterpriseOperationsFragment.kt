@@ -210,8 +210,8 @@ class EnterpriseOperationsFragment :
 
     private fun onItemClick(index: Int) {
         usersAdapter?.let {
-            // view type 1 is a regular user row
-            if (it.getItemViewType(index) == 1) {
+            // The "more" row opens the full list of enterprise users.
+            if (it.getItemViewType(index) == ManageEnterpriseUserListAdapter.TYPE_MORE) {
                 // Assumes enterpriseDetail is set; a null detail throws. USER role sees a
                 // no-access dialog instead of navigating.
                 if (enterpriseDetail!!.roleId != null && enterpriseDetail!!.roleId == Constant.ROLE_TYPE.USER)
