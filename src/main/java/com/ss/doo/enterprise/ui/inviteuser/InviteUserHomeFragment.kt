@@ -242,9 +242,9 @@ class InviteUserHomeFragment : BaseFragment<InviteUserViewModel, FragmentInviteU
 
     private fun onItemClick(position: Int) {
         usersAdapter?.let {
-            // View type 1 opens the full selected-user screen with users passed as JSON. Any other
-            // row is removed when tapped.
-            if (it.getItemViewType(position) == 1) {
+            // The "more" tile opens the full selected-user screen with users passed as JSON. Any
+            // other row is removed when tapped.
+            if (it.getItemViewType(position) == SelectedUserForInvitationAdapter.TYPE_MORE) {
                 val bundle = bundleOf(Pair(getString(com.ss.content.R.string.arg_selected_invite_users), gson.toJson(users)))
                 findNavController().safeNavigate(R.id.action_inviteUserHomeFragment_to_selectedUserForInviteFragment, bundle)
             } else {
