@@ -126,9 +126,9 @@ class InviteUserHomeFragment : BaseFragment<InviteUserViewModel, FragmentInviteU
 
     private fun setListener() {
         binding.incContent.etEmailOrMobNoIncInviteUser.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(edit: Editable?) {
                 // The add button is shown only while the field holds text.
