@@ -431,13 +431,13 @@ class SelectUsersForPrivFragment : BaseFragment<SelectUsersForPrivViewModel, Fra
         })
 
         searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-          override fun onMenuItemActionExpand(p0: MenuItem): Boolean {
+          override fun onMenuItemActionExpand(item: MenuItem): Boolean {
             // Collapses the app bar while searching and expands it again when the search closes.
             appBarLayout?.setExpanded(false, true)
             return true
           }
 
-          override fun onMenuItemActionCollapse(p0: MenuItem): Boolean {
+          override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
             appBarLayout?.setExpanded(true, true)
             return true
           }
