@@ -432,7 +432,7 @@ class EnterpriseUsersFragment :
                     }
                 }
                 menuSearch.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-                    override fun onMenuItemActionExpand(p0: MenuItem): Boolean {
+                    override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                         // While search is expanded, every other menu item is hidden and the app
                         // bar collapses. Collapsing search reverses both.
                         setItemsVisibility(menu, menuSearch, false)
@@ -440,7 +440,7 @@ class EnterpriseUsersFragment :
                         return true
                     }
 
-                    override fun onMenuItemActionCollapse(p0: MenuItem): Boolean {
+                    override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                         setItemsVisibility(menu, menuSearch, true)
                         appBarLayout?.setExpanded(true, true)
                         return true
