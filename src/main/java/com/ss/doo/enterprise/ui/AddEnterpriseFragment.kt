@@ -322,10 +322,10 @@ class AddEnterpriseFragment :
 
     private fun createLocationCallback() {
         mLocationCallback = object : LocationCallback() {
-            override fun onLocationResult(p0: LocationResult) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // If no Geocoder is present, the whole batch is dropped. Otherwise every location
                 // in the batch enqueues its own address worker.
-                p0.locations.forEach { location ->
+                locationResult.locations.forEach { location ->
                     if (!Geocoder.isPresent()) {
                         return
                     }
