@@ -173,12 +173,12 @@ class SelectUsersForPrivFragment : BaseFragment<SelectUsersForPrivViewModel, Fra
   private fun setListeners() {
     binding.mcvSaveFragSelectUsers.setOnClickListener {
       // Selected users are handed to the next screen as JSON.
-      val i = bundleOf(
+      val bundle = bundleOf(
         getString(com.ss.content.R.string.arg_screen_open_for) to Constant.ENTERPRISE_MODIFY_FOR.ADD,
         getString(com.ss.content.R.string.arg_selected_users) to gson.toJson(selectedUsrs)
       )
       findNavController()
-        .safeNavigate(R.id.action_selectUsersFragment_to_assignPrivilegesFragment, i)
+        .safeNavigate(R.id.action_selectUsersFragment_to_assignPrivilegesFragment, bundle)
     }
 
     mAdapterForPriv?.setOnLoadMoreListener(object : OnLoadMoreListener {
