@@ -196,7 +196,7 @@ class EnterpriseUserProfileFragment :
             getString(ContentR.string.arg_user_role_id),
             viewModel.entrUserRoleIdLiveData.value ?: return
         )
-        val temp = BottomDialogQuickActionFragment.newInstance(object :
+        val quickActionDialog = BottomDialogQuickActionFragment.newInstance(object :
             BottomDialogQuickActionFragment.QuickActionSelectedCallback {
             override fun onChangeUserRole() {
                 val bundle = bundleOf(
@@ -234,8 +234,8 @@ class EnterpriseUserProfileFragment :
                 showDeleteUserDialog()
             }
         })
-        temp.arguments = bundle
-        temp.show(childFragmentManager, "quick_action_dialog_fragment")
+        quickActionDialog.arguments = bundle
+        quickActionDialog.show(childFragmentManager, "quick_action_dialog_fragment")
     }
 
     private fun showDeleteUserDialog() {
