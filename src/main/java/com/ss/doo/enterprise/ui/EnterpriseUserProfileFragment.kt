@@ -249,9 +249,9 @@ class EnterpriseUserProfileFragment :
 
         // This fragment is the confirm listener, so the positive button reaches onPositiveClick
         // and removes the user.
-        val deliverCodeFragment = BottomDialogConfirmFragment.newInstance(this@EnterpriseUserProfileFragment)
-        deliverCodeFragment.arguments = bundle
-        deliverCodeFragment.show(childFragmentManager, "delete_user_dialog_fragment")
+        val confirmDialog = BottomDialogConfirmFragment.newInstance(this@EnterpriseUserProfileFragment)
+        confirmDialog.arguments = bundle
+        confirmDialog.show(childFragmentManager, "delete_user_dialog_fragment")
     }
 
     private fun renderState(state: UserProfileState) {
