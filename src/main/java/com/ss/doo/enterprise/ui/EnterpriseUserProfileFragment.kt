@@ -125,7 +125,7 @@ class EnterpriseUserProfileFragment :
         // Only a non-null contentIfNotHandled is rendered. A state the wrapper has already handed
         // out is not drawn again.
         viewModel.state().observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { it1 -> renderState(it1) }
+            it.contentIfNotHandled?.let { state -> renderState(state) }
         }
         // The details are fetched each time the view is created, so a recreated view is filled
         // again.
