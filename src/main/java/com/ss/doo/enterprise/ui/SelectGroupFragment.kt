@@ -437,12 +437,12 @@ class SelectGroupFragment
                 //Show selected Groups in screen
                 state.res.selectedGroup?.let {
                     it.forEach {
-                        it1 ->
-                        it1.isSelected=true
+                        group ->
+                        group.isSelected=true
                         // Server-selected groups are locked only in EDIT mode, so they cannot be
                         // deselected there. They are appended after the platform groups without a
                         // duplicate check.
-                        it1.isDisable= screenOpen == Constant.ENTERPRISE_MODIFY_FOR.EDIT
+                        group.isDisable= screenOpen == Constant.ENTERPRISE_MODIFY_FOR.EDIT
                     }
                     groups.addAll(it)
                     selectedGrps.addAll(it)
