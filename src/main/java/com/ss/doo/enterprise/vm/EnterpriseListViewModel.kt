@@ -46,10 +46,10 @@ class EnterpriseListViewModel(
         runCatching {
             enterpriseServices.enterpriseList(RecordFilter())
         }.onSuccess { response ->
-            val response1: EnterpriseListResponse =
+            val enterpriseListResponse: EnterpriseListResponse =
                 gson.fromJson(response.payload.toString(), object : TypeToken<EnterpriseListResponse>() {}.type)
             state.postValue(
-                EventWrapper(EnterpriseState.EnterpriseListSuccess(response1))
+                EventWrapper(EnterpriseState.EnterpriseListSuccess(enterpriseListResponse))
             )
         }.onFailure { throwable ->
             state.postValue(
