@@ -49,8 +49,8 @@ class UserRolesViewModel(
                 // argument that erasure would drop, so Gson builds UserRoleListResponse items
                 // rather than maps.
                 val myType = object : TypeToken<ArrayList<UserRoleListResponse>>() {}.type
-                val arrayListDapartmentResponse = gson.fromJson<ArrayList<UserRoleListResponse>>(json, myType)
-                state.postValue(EventWrapper(InviteUserState.UserRoleListSuccess(arrayListDapartmentResponse)))
+                val userRoles = gson.fromJson<ArrayList<UserRoleListResponse>>(json, myType)
+                state.postValue(EventWrapper(InviteUserState.UserRoleListSuccess(userRoles)))
             }.onFailure {
                 state.postValue(EventWrapper(InviteUserState.UserRoleListError(error = getMessage(it, gson))))
             }
