@@ -248,7 +248,7 @@ class SelectGroupFragment
                         if (binding.incContent.incViewAddedGroups.chpGrpsIncAddedGrps.getChildAt(searchIndex) == null) {
                             it.let { selectedItem ->
                                 val rowIndex = groups.indexOfFirst { row -> row.name == selectedItem.name }
-                                selectGroup(if (rowIndex != -1) rowIndex else index, selectedItem.toCustomerRecord())
+                                selectGroup(if (rowIndex != -1) rowIndex else index, selectedItem.toGroupCopy())
                             }
                         }
                     }
@@ -395,7 +395,7 @@ class SelectGroupFragment
 
     // Builds a new instance with the same field values, so the chip code does not hold the object
     // stored in selectedGrps.
-    private fun GroupSuggestionContentResponse.toCustomerRecord(): GroupSuggestionContentResponse =
+    private fun GroupSuggestionContentResponse.toGroupCopy(): GroupSuggestionContentResponse =
         GroupSuggestionContentResponse(
             id = id,
             name = name,
