@@ -82,8 +82,7 @@ class GroupPageListAdapter(
      * Page ids come from the element's hashCode, so equal elements share an id.
      */
     override fun getItemId(position: Int): Long {
-        val pos = grpList[position].hashCode().toLong()
-        return pos
+        return grpList[position].hashCode().toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
