@@ -103,8 +103,7 @@ class EditUserProfileViewModel(
             )
             state.postValue(EventWrapper(EditProfileState.EditUserProfileSuccess(respBody)))
         }.onFailure {
-            val mes = getMessage(it, gson)
-            state.postValue(EventWrapper(EditProfileState.EditUserProfileError(mes)))
+            state.postValue(EventWrapper(EditProfileState.EditUserProfileError(getMessage(it, gson))))
         }
     }
 
