@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.checkbox.MaterialCheckBox
 import com.ss.content.extensions.convertDimenToPixel
 import com.ss.content.helper.AppLog
 import com.ss.content.helper.CustomDividerItemDecoration
@@ -124,7 +125,7 @@ class AssignPrivGroupDeviceListAdapter(
                 }
                 else -> {
                     // partial state of the tri-state checkbox
-                    holder.binding.cbCheckRowAssignPrivGrpDevice.checkedState = 2
+                    holder.binding.cbCheckRowAssignPrivGrpDevice.checkedState = MaterialCheckBox.STATE_INDETERMINATE
                 }
             }
         }
