@@ -35,6 +35,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ss.content.constants.Constant
 import com.ss.content.customviews.ShapedImageView
+import com.ss.content.extensions.PERMISSION_CAMERA
+import com.ss.content.extensions.PERMISSION_GRANTED
+import com.ss.content.extensions.PERMISSION_READ_STORAGE
+import com.ss.content.extensions.PERMISSION_WRITE_STORAGE
 import com.ss.content.extensions.hide
 import com.ss.content.extensions.safeNavigate
 import com.ss.content.extensions.setToolbar
@@ -349,15 +353,15 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
     }
 
     private fun checkStorageCameraPermission(open: Int) {
-        // All three handlePermission checks must report 1, in the order 3, 1, 2, before anything
-        // opens. After that, an open value of 1 picks the gallery, 2 picks the camera, and any
-        // other value does nothing.
-        handlePermission(3) { check ->
-            if (check == 1) {
-                handlePermission(1) { check ->
-                    if (check == 1) {
-                        handlePermission(2) { check ->
-                            if (check == 1) {
+        // All three handlePermission checks must report PERMISSION_GRANTED, in the order camera,
+        // read storage, write storage, before anything opens. After that, an open value of 1
+        // picks the gallery, 2 picks the camera, and any other value does nothing.
+        handlePermission(PERMISSION_CAMERA) { check ->
+            if (check == PERMISSION_GRANTED) {
+                handlePermission(PERMISSION_READ_STORAGE) { check ->
+                    if (check == PERMISSION_GRANTED) {
+                        handlePermission(PERMISSION_WRITE_STORAGE) { check ->
+                            if (check == PERMISSION_GRANTED) {
                                 if (open == 1) {
                                     choosePhotoFromGallary()
                                 } else if (open == 2) {
