@@ -141,11 +141,11 @@ class UserProfileFragment : BaseFragment<UserProfileViewModel, FragmentUserProfi
             // The result carries the edited user as JSON under the same `arg_user_detail` key that
             // navigation to the edit screen uses. A missing string leaves the screen unchanged.
             resultString?.let {
-                val obj = gson.fromJson<UserProfileDetailResponse>(
+                val userDetail = gson.fromJson<UserProfileDetailResponse>(
                     it,
                     object : TypeToken<UserProfileDetailResponse>() {}.type
                 )
-                setUserDetails(obj)
+                setUserDetails(userDetail)
             }
         }
     }
