@@ -562,7 +562,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                                 Constant.APPLIANCE_SCREEN_OPEN.SPEED
                             )!!
                         ) {
-                            var obj: JSONObject = JSONObject(
+                            var speedData: JSONObject = JSONObject(
                                 mapOf(
                                     "action" to 1,
                                     "value" to 0
@@ -573,14 +573,14 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                             // gives {"action":1,"value":3}, while 1 or 0 gives
                             // {"action":1,"value":0}.
                             if (mqttResponse.applianceData.value > 1) {
-                                obj = JSONObject(
+                                speedData = JSONObject(
                                     mapOf(
                                         "action" to 1,
                                         "value" to mqttResponse.applianceData.value
                                     )
                                 )
                             }
-                            mGroupList[i].appliance?.get(j)?.operationData = obj.toString()
+                            mGroupList[i].appliance?.get(j)?.operationData = speedData.toString()
                         }
                         mGroupDeviceParentAdapter?.notifyItemChanged(i)
                         // This break leaves only the inner loop, so an appliance with the same id
