@@ -597,8 +597,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                             mqttResponse.applianceData.value != 0
                         // Method 4 stores the whole applianceData as JSON in operationData instead
                         // of building an action/value object.
-                        val sData = gson.toJson(mqttResponse.applianceData)
-                        mGroupList[i].appliance?.get(j)?.operationData = sData
+                        mGroupList[i].appliance?.get(j)?.operationData = gson.toJson(mqttResponse.applianceData)
                         mGroupDeviceParentAdapter?.notifyItemChanged(i)
                         break
                     }
