@@ -275,18 +275,18 @@ class BottomDialogFanSpeedFragment : BottomSheetDialogFragment() {
 
     // Method 2 carries a status update, method 4 a presence update
     fun storeMqttDataOnList(applicationData: String) {
-        val gresponse = gson.fromJson<MqttDeviceResponse>(
+        val mqttResponse = gson.fromJson<MqttDeviceResponse>(
             applicationData,
             object : TypeToken<MqttDeviceResponse>() {}.type
         )
         // Messages with methods other than 2 and 4 are ignored.
-        if (gresponse.method == 2) {
-            if (applianceId == gresponse.applianceId)
-                setApplianceData(gson.toJson(gresponse.applianceData!!))
+        if (mqttResponse.method == 2) {
+            if (applianceId == mqttResponse.applianceId)
+                setApplianceData(gson.toJson(mqttResponse.applianceData!!))
             // This runs for every method 2 message. The appliance id is checked inside, so a
             // matching status can be applied twice: once from its data and once from its action.
             setApplianceAction(applicationData)
-        } else if (gresponse.method == 4) {
+        } else if (mqttResponse.method == 4) {
             prenceStoreMqttDataOnList(applicationData)
             setApplianceAction(applicationData)
         }
@@ -304,24 +304,24 @@ class BottomDialogFanSpeedFragment : BottomSheetDialogFragment() {
     }
 
     fun prenceStoreMqttDataOnList(applicationData: String) {
-        val gresponse = gson.fromJson<MqttDeviceResponse>(
+        val mqttResponse = gson.fromJson<MqttDeviceResponse>(
             applicationData,
             object : TypeToken<MqttDeviceResponse>() {}.type
         )
-        if (applianceId == gresponse.applianceId)
-            setApplianceData(gson.toJson(gresponse.applianceData!!))
+        if (applianceId == mqttResponse.applianceId)
+            setApplianceData(gson.toJson(mqttResponse.applianceData!!))
     }
 
     private fun setApplianceAction(applicationData: String) {
-        val gresponse = gson.fromJson<MqttDeviceResponse>(
+        val mqttResponse = gson.fromJson<MqttDeviceResponse>(
             applicationData,
             object : TypeToken<MqttDeviceResponse>() {}.type
         )
         // Only speed, speed-touch and power actions move the slider, and only when the reported
         // value is above 1. Lower values from these actions leave the current position.
-        if (applianceId == gresponse.applianceId && (gresponse.applianceData!!.action == Constant.TARGET_ACTION_VALUE.ACTION_SPEED || gresponse.applianceData.action == Constant.TARGET_ACTION_VALUE.ACTION_SPEED_TOUCH || gresponse.applianceData.action == Constant.TARGET_ACTION_VALUE.ACTION_POWER) && gresponse.applianceData.value > 1) {
+        if (applianceId == mqttResponse.applianceId && (mqttResponse.applianceData!!.action == Constant.TARGET_ACTION_VALUE.ACTION_SPEED || mqttResponse.applianceData.action == Constant.TARGET_ACTION_VALUE.ACTION_SPEED_TOUCH || mqttResponse.applianceData.action == Constant.TARGET_ACTION_VALUE.ACTION_POWER) && mqttResponse.applianceData.value > 1) {
 
-            setIntensityLevel(gresponse.applianceData.value)
+            setIntensityLevel(mqttResponse.applianceData.value)
         }
     }
 
