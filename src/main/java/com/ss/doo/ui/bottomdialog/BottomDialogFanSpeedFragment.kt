@@ -294,9 +294,9 @@ class BottomDialogFanSpeedFragment : BottomSheetDialogFragment() {
 
     private fun setApplianceData(mOperationData: String) {
         try {
-            val mOdata = JSONObject(mOperationData)
+            val operationJson = JSONObject(mOperationData)
 
-            setIntensityLevel(mOdata.getInt("value"))
+            setIntensityLevel(operationJson.getInt("value"))
         } catch (ex: Exception) {
             // A missing or non-integer "value" shows OFF rather than keeping the old position.
             setIntensityLevel(Constant.SPEED_LEVELS.OFF)
