@@ -444,20 +444,20 @@ class MainActivity :
         // "doo/cloud/v1/core/X/action" and "doo/cloud/v1/core/X/presence".
         try {
             // Give Subscribe topic name(note:- doesn't add "#" or  "+" at the end of topic name")
-            var subscribe_topic =
+            var actionTopic =
                 "doo/cloud/v1/core/" + sessionManager.currentGatewayMAC + "/action"
             // Give presence topic name(note:- doesn't add "#" or  "+" at the end of topic name");
-            var Publish_topic =
+            var presenceTopic =
                 "doo/cloud/v1/core/" + sessionManager.currentGatewayMAC + "/presence"
 
             // The topic names are kept in Constant so other code can read the current channels.
-            Constant.BROKER_SUBSCRIPTION_CHANNEL = subscribe_topic
-            Constant.PRESENSE_SUBSCRIPTION_CHANNEL = Publish_topic
+            Constant.BROKER_SUBSCRIPTION_CHANNEL = actionTopic
+            Constant.PRESENSE_SUBSCRIPTION_CHANNEL = presenceTopic
 
             // Each call creates a new helper and replaces the stored reference. Any exception is
             // only printed, so the caller sees no failure.
             mqttHelper =
-                MqttHelper(this@MainActivity, subscribe_topic, Publish_topic)
+                MqttHelper(this@MainActivity, actionTopic, presenceTopic)
             mqttHelper!!.connect()
         } catch (e: Exception) {
             e.printStackTrace()
