@@ -202,28 +202,28 @@ class MainActivity :
                 (bottomNavView.items.get(3) as BottomBarItem).icon =
                     ContextCompat.getDrawable(this@MainActivity, com.ss.content.R.drawable.ic_tab_smart)!!
                 when (pos) {
-                    0 -> {
+                    Constant.MAIN_NAVIGATION.MENU_OPTIONS -> {
                         (bottomNavView.items.get(pos) as BottomBarItem).icon =
                             ContextCompat.getDrawable(
                                 this@MainActivity,
                                 com.ss.content.R.drawable.ic_tab_menu_active
                             )!!
                     }
-                    1 -> {
+                    Constant.MAIN_NAVIGATION.HOME -> {
                         (bottomNavView.items.get(pos) as BottomBarItem).icon =
                             ContextCompat.getDrawable(
                                 this@MainActivity,
                                 com.ss.content.R.drawable.ic_tab_home_active
                             )!!
                     }
-                    2 -> {
+                    Constant.MAIN_NAVIGATION.GROUP -> {
                         (bottomNavView.items.get(pos) as BottomBarItem).icon =
                             ContextCompat.getDrawable(
                                 this@MainActivity,
                                 com.ss.content.R.drawable.ic_tab_groups_active
                             )!!
                     }
-                    3 -> {
+                    Constant.MAIN_NAVIGATION.SMART -> {
                         (bottomNavView.items.get(pos) as BottomBarItem).icon =
                             ContextCompat.getDrawable(
                                 this@MainActivity,
@@ -422,19 +422,19 @@ class MainActivity :
     fun onMenuClick() {
         // These helpers select a tab as if it were tapped, which runs the same icon and navigation
         // logic as the item listener.
-        bottomNavView.onCustomItemClick(0)
+        bottomNavView.onCustomItemClick(Constant.MAIN_NAVIGATION.MENU_OPTIONS)
     }
 
     fun onHomeClick() {
-        bottomNavView.onCustomItemClick(1)
+        bottomNavView.onCustomItemClick(Constant.MAIN_NAVIGATION.HOME)
     }
 
     fun onGroupsClick() {
-        bottomNavView.onCustomItemClick(2)
+        bottomNavView.onCustomItemClick(Constant.MAIN_NAVIGATION.GROUP)
     }
 
     fun onSmartClick(ruleType: Int) {
-        bottomNavView.onCustomItemClick(3, ruleType)
+        bottomNavView.onCustomItemClick(Constant.MAIN_NAVIGATION.SMART, ruleType)
     }
 
     //connect to mqtt broker
