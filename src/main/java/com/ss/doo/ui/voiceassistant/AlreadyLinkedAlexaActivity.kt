@@ -51,7 +51,7 @@ class AlreadyLinkedAlexaActivity :
 
         // Both view models feed the same renderState, so states from either one drive this screen.
         linkWithAlexaViewModel.state().observe(this) {
-            it.contentIfNotHandled?.let { it1 -> renderState(it1) }
+            it.contentIfNotHandled?.let { state -> renderState(state) }
         }
     }
 
@@ -151,9 +151,9 @@ class AlreadyLinkedAlexaActivity :
                 // lwaUrl is opened. If the chosen URL is null, nothing opens and the other URL is
                 // not tried.
                 if (AlexaAppUtil.doesAlexaAppSupportAppToApp(this)) {
-                    it.alexaUrl?.let { it1 -> openInBrowser(Uri.parse(it1)) }
+                    it.alexaUrl?.let { url -> openInBrowser(Uri.parse(url)) }
                 } else {
-                    it.lwaUrl?.let { it1 -> openInBrowser(Uri.parse(it1)) }
+                    it.lwaUrl?.let { url -> openInBrowser(Uri.parse(url)) }
                 }
             }
         } else if (state is AlexaState.AlexaUrlError) {
