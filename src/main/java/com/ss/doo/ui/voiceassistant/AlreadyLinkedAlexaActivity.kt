@@ -92,13 +92,13 @@ class AlreadyLinkedAlexaActivity :
             com.ss.content.R.color.colorCountryTopBarBack,
             true
         )
-        val KEY_user_Data_info = Constant.KEY_DATA
+        val reLoginFlagKey = Constant.KEY_DATA
         // The re-login card shows only when the bundle holds KEY_DATA set to true. A missing
         // bundle, a missing key or false all hide it.
         val bundle = intent.getBundleExtra(Constant.KEY_BUNDLE)
-        if (bundle != null && bundle.containsKey(KEY_user_Data_info)) {
-            bundle.getBoolean(KEY_user_Data_info)
-            if (bundle.getBoolean(KEY_user_Data_info)) {
+        if (bundle != null && bundle.containsKey(reLoginFlagKey)) {
+            bundle.getBoolean(reLoginFlagKey)
+            if (bundle.getBoolean(reLoginFlagKey)) {
                 binding.mcvReLoginActAlreadyLinkAlexa?.show()
             } else {
                 binding.mcvReLoginActAlreadyLinkAlexa?.hide()
