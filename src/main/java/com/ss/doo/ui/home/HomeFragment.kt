@@ -263,13 +263,13 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
         // refilled only after both loads finish.
         if (isSwipeLoading) return
         mFavDeviceListAdapter?.let {
-            val mObj = it.getItem(position)
-            if (mObj.viewType == Constant.FAV_DEV_VIEW_TYPE.VIEW_MORE) {
+            val favDevice = it.getItem(position)
+            if (favDevice.viewType == Constant.FAV_DEV_VIEW_TYPE.VIEW_MORE) {
                 // Removing the "more" marker expands the list. The "less" marker stays at the end,
                 // and tapping it reinserts the "more" marker.
-                favDeviceList.remove(mObj)
+                favDeviceList.remove(favDevice)
                 mFavDeviceListAdapter?.notifyDataSetChanged()
-            } else if (mObj.viewType == Constant.FAV_DEV_VIEW_TYPE.VIEW_LESS) {
+            } else if (favDevice.viewType == Constant.FAV_DEV_VIEW_TYPE.VIEW_LESS) {
                 // Puts the "more" marker back at index 7, collapsing the list again. This needs at
                 // least 7 entries, which holds because the markers only exist when there are more
                 // than 8 devices.
@@ -279,9 +279,9 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
                 // Curtain appliances and devices with a remote code open a detail screen. All
                 // other devices toggle directly on tap.
                 val isCurtaine =
-                    mObj.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN)
-                if (isCurtaine == true || mObj.remoteDeviceCode != null) {
-                    redirectToApplianceDetail(mObj)
+                    favDevice.operations?.contains(Constant.APPLIANCE_SCREEN_OPEN.CURTAIN)
+                if (isCurtaine == true || favDevice.remoteDeviceCode != null) {
+                    redirectToApplianceDetail(favDevice)
 
                 } else {
                     // Sends the opposite of the current on/off state. The list item itself is not
@@ -289,10 +289,10 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
                     // appliance arrives.
                     viewModel
                         .operateAppliance(
-                            mObj.applianceId,
+                            favDevice.applianceId,
                             1,
                             1,
-                            (!mObj.onOffStatus).toInt()
+                            (!favDevice.onOffStatus).toInt()
                         )
                 }
             }
