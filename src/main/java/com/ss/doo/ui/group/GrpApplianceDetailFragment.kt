@@ -282,7 +282,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                 }
             } else {
                 val colorCode = locColor.toInt(16)
-                homeViewModel.operateAppliance(applianceId = viewModel.applianceDetail.applianceId, endPointId = 1, action = 3, value = colorCode)
+                homeViewModel.operateAppliance(applianceId = viewModel.applianceDetail.applianceId, endPointId = 1, action = TARGET_ACTION_VALUE.ACTION_COLOR, value = colorCode)
             }
         } catch (e: Exception) {
         }
@@ -358,7 +358,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                         speedLevel = SPEED_LEVELS.HIGH
                     }
                 }
-                homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 2, speedLevel)
+                homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, TARGET_ACTION_VALUE.ACTION_SPEED, speedLevel)
             }
         })
     }
@@ -384,18 +384,18 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
     private fun handleCurtainListeners() {
         // Curtain commands all use method 1, and the CURTAIN_VALUE constant decides the movement.
         binding.incMainFragGrpAppDtl.incCurtainInstIncGrpAppDtl.ivOpenViewIncCurtain.setSafeOnClickListener {
-            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.OPEN)
+            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, TARGET_ACTION_VALUE.ACTION_POWER, CURTAIN_VALUE.OPEN)
         }
 
         binding.incMainFragGrpAppDtl.incCurtainInstIncGrpAppDtl.ivStopViewIncCurtain.setSafeOnClickListener {
-            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.STOP)
+            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, TARGET_ACTION_VALUE.ACTION_POWER, CURTAIN_VALUE.STOP)
 
 
         }
 
         binding.incMainFragGrpAppDtl.incCurtainInstIncGrpAppDtl.ivCloseViewIncCurtain.setSafeOnClickListener {
 
-            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, 1, CURTAIN_VALUE.CLOSE)
+            homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, 1, TARGET_ACTION_VALUE.ACTION_POWER, CURTAIN_VALUE.CLOSE)
 
         }
     }
@@ -539,7 +539,7 @@ class GrpApplianceDetailFragment : BaseFragment<GrpApplianceDetailViewModel, Fra
                         // The state is flipped locally and then sent with method 1 as an Int.
                         // Turning off also moves the speed bar to 0.
                         viewModel.applianceDetail.onOffStatus = !viewModel.applianceDetail.onOffStatus!!
-                        homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, endPointId = 1, action = 1, value = viewModel.applianceDetail.onOffStatus!!.toInt())
+                        homeViewModel.operateAppliance(viewModel.applianceDetail.applianceId, endPointId = 1, action = TARGET_ACTION_VALUE.ACTION_POWER, value = viewModel.applianceDetail.onOffStatus!!.toInt())
                         if (!viewModel.applianceDetail.onOffStatus!!) {
                             setIntensityLevel(0)
                         }
