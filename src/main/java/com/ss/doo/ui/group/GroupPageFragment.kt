@@ -231,7 +231,7 @@ class GroupPageFragment : BaseFragment<GroupFragmentViewModel, FragmentGroupPage
                         homeViewModel.operateAppliance(
                             appliance.applianceId,
                             1,
-                            1,
+                            Constant.TARGET_ACTION_VALUE.ACTION_POWER,
                             (!appliance.onOffStatus!!).toInt()
                         )
                     } else {
