@@ -291,7 +291,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>(R.
                         .operateAppliance(
                             favDevice.applianceId,
                             1,
-                            1,
+                            Constant.TARGET_ACTION_VALUE.ACTION_POWER,
                             (!favDevice.onOffStatus).toInt()
                         )
                 }
