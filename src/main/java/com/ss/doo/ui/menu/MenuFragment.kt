@@ -489,11 +489,11 @@ class MenuFragment :
             // heading shows the placeholder text and the stored name is left unchanged.
             val enterpriseName: String? =
                 if (viewModel.currentEnterpriseDetail != null) {
-                    val str = viewModel.currentEnterpriseDetail?.name
+                    val selectedName = viewModel.currentEnterpriseDetail?.name
                     sessionManager.setCurrentEnterpriseName(
                         viewModel.currentEnterpriseDetail?.name
                     )
-                    str
+                    selectedName
                 } else getString(R.string.str_no_enterprise_selected)
             (mainActivity as MainActivity).topBarView.tvHeadingIncTopBar.text = enterpriseName
             mainActivity.topBarView.tvHeadingIncTopBar.show()
