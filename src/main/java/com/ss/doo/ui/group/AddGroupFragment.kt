@@ -81,9 +81,9 @@ class AddGroupFragment : BaseFragment<AddGroupViewModel, FragmentAddGroupBinding
             if (!it.getString(getString(R.string.arg_group_data)).isNullOrEmpty()) {
                 screenOpen = Constant.GROUP_MODIFY_FOR.EDIT
                 it.getString(getString(R.string.arg_group_data))?.let { jsonString ->
-                    val fragObj = gson.fromJson(jsonString, GroupFragListResponse::class.java)
-                    viewModel.addGrpIdLiveData.value = fragObj.id
-                    viewModel.addGrpNameLiveData.value = fragObj.name
+                    val group = gson.fromJson(jsonString, GroupFragListResponse::class.java)
+                    viewModel.addGrpIdLiveData.value = group.id
+                    viewModel.addGrpNameLiveData.value = group.name
                 }
             } else {
                 // A screen type of 0 means ADD, and any other value means CREATE.
