@@ -89,7 +89,7 @@ class AddGroupFragment : BaseFragment<AddGroupViewModel, FragmentAddGroupBinding
                 // A screen type of 0 means ADD, and any other value means CREATE.
                 val screenType = it.getInt(getString(R.string.arg_screen_open_for))
                 screenType.let { type ->
-                    if (type == 0) {
+                    if (type == Constant.GROUP_MODIFY_FOR.ADD) {
                         screenOpen = Constant.GROUP_MODIFY_FOR.ADD
                     } else {
                         screenOpen = Constant.GROUP_MODIFY_FOR.CREATE
