@@ -130,8 +130,7 @@ class SelectDevicesForGroupFragment : BaseFragment<SelectDeviceForGroupViewModel
         }
         binding.incContent.rvListFragSelDevFrGrp.apply {
             itemAnimator = DefaultItemAnimator()
-            val mDecorator = mDecorationWoChkBox
-            addItemDecoration(mDecorator)
+            addItemDecoration(mDecorationWoChkBox)
             adapter = mAdapterParentAppliance
         }
     }
