@@ -73,9 +73,9 @@ class NotificationListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Null entries are never bound, so they leave their view holder untouched.
-        val userModel = data[position]
+        val notification = data[position]
         if (holder is NotificationViewHolder) {
-            userModel?.let {
+            notification?.let {
                 (holder as NotificationViewHolder).bind(it)
             }
         }
