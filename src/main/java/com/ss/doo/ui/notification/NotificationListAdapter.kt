@@ -76,7 +76,7 @@ class NotificationListAdapter(
         val notification = data[position]
         if (holder is NotificationViewHolder) {
             notification?.let {
-                (holder as NotificationViewHolder).bind(it)
+                holder.bind(it)
             }
         }
     }
