@@ -130,9 +130,9 @@ class BottomDialogFanSpeedFragment : BottomSheetDialogFragment() {
     }
 
     // Maps the seek bar segment (1-4) to the matching speed level
-    private fun setFanValue(tempValue: Int) {
+    private fun setFanValue(segment: Int) {
         // Values outside 1 to 4 leave mValue unchanged.
-        when (tempValue) {
+        when (segment) {
             1 -> {
                 mValue = Constant.SPEED_LEVELS.VERY_SLOW
             }
