@@ -98,17 +98,17 @@ class BindingRuleAppActionListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates MyViewHolder.
-        val holder1 = holder as MyViewHolder
+        val myViewHolder = holder as MyViewHolder
         val model: AddTargetApplianceModel = oldData[position]
         // executePendingBindings pushes the model into the views now, so the checkbox state read
         // below belongs to this model.
-        holder1.bind(model)
+        myViewHolder.bind(model)
 
         //region 1] Details
-        if (holder1.binding.mcbAccessRowAppAction.isChecked) {
-            showGroup(holder1.binding.groupTarAcsRowAppAction)
+        if (myViewHolder.binding.mcbAccessRowAppAction.isChecked) {
+            showGroup(myViewHolder.binding.groupTarAcsRowAppAction)
         } else {
-            hideGroup(holder1.binding.groupTarAcsRowAppAction)
+            hideGroup(myViewHolder.binding.groupTarAcsRowAppAction)
         }
         //endregion
 
@@ -131,114 +131,114 @@ class BindingRuleAppActionListAdapter(
         }
         if (model.appType != null && model.appType == Constant.TARGET_ACTION_VALUE.ACTION_COLOR) {
             if (model.targetActionValue == null || model.targetActionValue == APP_ACTION_VALUE.ON) {
-                showGroup(holder1.binding.groupColorPickerRowAppAction)
+                showGroup(myViewHolder.binding.groupColorPickerRowAppAction)
             } else if (model.targetActionValue!! > 2) {
-                showGroup(holder1.binding.groupColorPickerRowAppAction)
+                showGroup(myViewHolder.binding.groupColorPickerRowAppAction)
             } else {
-                hideGroup(holder1.binding.groupColorPickerRowAppAction)
+                hideGroup(myViewHolder.binding.groupColorPickerRowAppAction)
             }
         } else {
-            hideGroup(holder1.binding.groupColorPickerRowAppAction)
+            hideGroup(myViewHolder.binding.groupColorPickerRowAppAction)
         }
         if (model.appType != null && model.appType == Constant.TARGET_ACTION_VALUE.ACTION_SPEED) {
             if (model.targetActionValue == null || model.targetActionValue == APP_ACTION_VALUE.ON) {
-                showGroup(holder1.binding.groupSpeedRowAppAction)
+                showGroup(myViewHolder.binding.groupSpeedRowAppAction)
             } else if (model.targetActionValue!! > 2) {
-                showGroup(holder1.binding.groupSpeedRowAppAction)
+                showGroup(myViewHolder.binding.groupSpeedRowAppAction)
             } else {
-                hideGroup(holder1.binding.groupSpeedRowAppAction)
+                hideGroup(myViewHolder.binding.groupSpeedRowAppAction)
             }
         } else {
-            hideGroup(holder1.binding.groupSpeedRowAppAction)
+            hideGroup(myViewHolder.binding.groupSpeedRowAppAction)
         }
 
-        holder1.binding.rgActionRowAppAction.setOnCheckedChangeListener(null)
+        myViewHolder.binding.rgActionRowAppAction.setOnCheckedChangeListener(null)
         when (model.targetActionValue) {
-            APP_ACTION_VALUE.NA -> holder1.binding.rbtnNAActionRowAppAction.isChecked = true
-            APP_ACTION_VALUE.ON -> holder1.binding.rbtnOnActionRowAppAction.isChecked = true
-            APP_ACTION_VALUE.OFF -> holder1.binding.rbtnOffActionRowAppAction.isChecked = true
-            APP_ACTION_VALUE.TOGGLE -> holder1.binding.rbtnToggleActionRowAppAction.isChecked = true
-            else -> holder1.binding.rbtnOnActionRowAppAction.isChecked = true
+            APP_ACTION_VALUE.NA -> myViewHolder.binding.rbtnNAActionRowAppAction.isChecked = true
+            APP_ACTION_VALUE.ON -> myViewHolder.binding.rbtnOnActionRowAppAction.isChecked = true
+            APP_ACTION_VALUE.OFF -> myViewHolder.binding.rbtnOffActionRowAppAction.isChecked = true
+            APP_ACTION_VALUE.TOGGLE -> myViewHolder.binding.rbtnToggleActionRowAppAction.isChecked = true
+            else -> myViewHolder.binding.rbtnOnActionRowAppAction.isChecked = true
         }
-        holder1.binding.rgActionRowAppAction.setOnCheckedChangeListener { _, checkedId ->
+        myViewHolder.binding.rgActionRowAppAction.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbtnNAActionRowAppAction -> setTargetActionValue(
                     APP_ACTION_VALUE.NA,
                     model,
-                    holder1
+                    myViewHolder
                 )
 
                 R.id.rbtnOnActionRowAppAction -> setTargetActionValue(
                     APP_ACTION_VALUE.ON,
                     model,
-                    holder1
+                    myViewHolder
                 )
 
                 R.id.rbtnOffActionRowAppAction -> setTargetActionValue(
                     APP_ACTION_VALUE.OFF,
                     model,
-                    holder1
+                    myViewHolder
                 )
 
                 R.id.rbtnToggleActionRowAppAction -> setTargetActionValue(
                     APP_ACTION_VALUE.TOGGLE,
                     model,
-                    holder1
+                    myViewHolder
                 )
             }
         }
         //endregion
 
         //region 1.2] Access parse
-        holder1.binding.mcbAccessRowAppAction.setOnCheckedChangeListener { _, isChecked ->
+        myViewHolder.binding.mcbAccessRowAppAction.setOnCheckedChangeListener { _, isChecked ->
             model.changeAccess = isChecked
             if (isChecked) {
-                showGroup(holder1.binding.groupTarAcsRowAppAction)
+                showGroup(myViewHolder.binding.groupTarAcsRowAppAction)
             } else {
-                hideGroup(holder1.binding.groupTarAcsRowAppAction)
+                hideGroup(myViewHolder.binding.groupTarAcsRowAppAction)
             }
         }
-        holder1.binding.rgAcsRowAppAction.setOnCheckedChangeListener(null)
+        myViewHolder.binding.rgAcsRowAppAction.setOnCheckedChangeListener(null)
         when (model.targetAccessValue) {
             // There is no else branch, so an unknown access value leaves the radios and the label
             // as they were.
             TRIGGER_ACCESS_VALUE.NA -> {
-                holder1.binding.rbtnNAAcsRowAppAction.isChecked = true
+                myViewHolder.binding.rbtnNAAcsRowAppAction.isChecked = true
                 model.targetAccessLbl = mContext.getString(com.ss.data.R.string.str_na)
             }
 
             TRIGGER_ACCESS_VALUE.ENABLE -> {
-                holder1.binding.rbtnEnableAcsRowAppAction.isChecked = true
+                myViewHolder.binding.rbtnEnableAcsRowAppAction.isChecked = true
                 model.targetAccessLbl = mContext.getString(com.ss.content.R.string.str_enable)
             }
 
             TRIGGER_ACCESS_VALUE.DISABLE -> {
-                holder1.binding.rbtnDisableAcsRowAppAction.isChecked = true
+                myViewHolder.binding.rbtnDisableAcsRowAppAction.isChecked = true
                 model.targetAccessLbl = mContext.getString(com.ss.content.R.string.str_disable)
             }
         }
 
-        holder1.binding.rgAcsRowAppAction.setOnCheckedChangeListener { _, checkedId ->
+        myViewHolder.binding.rgAcsRowAppAction.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbtnNAAcsRowAppAction -> setTargetAccessValue(
                     TRIGGER_ACCESS_VALUE.NA,
                     mContext.getString(com.ss.data.R.string.str_na),
                     model,
-                    holder1.adapterPosition
+                    myViewHolder.adapterPosition
                 )
 
                 R.id.rbtnEnableAcsRowAppAction -> setTargetAccessValue(
                     TRIGGER_ACCESS_VALUE.ENABLE,
                     mContext.getString(com.ss.content.R.string.str_enable),
                     model,
-                    holder1.adapterPosition
+                    myViewHolder.adapterPosition
                 )
 
                 R.id.rbtnDisableAcsRowAppAction -> setTargetAccessValue(
                     TRIGGER_ACCESS_VALUE.DISABLE,
                     mContext.getString(com.ss.content.R.string.str_disable),
                     model,
-                    holder1.adapterPosition
+                    myViewHolder.adapterPosition
                 )
             }
         }
@@ -248,18 +248,18 @@ class BindingRuleAppActionListAdapter(
         /*===================Speed===================*/
         when (model.targetSpeedValue) {
             // HIGH sits in the second radio group and the other levels sit in the first.
-            SPEED_LEVELS.VERY_SLOW -> holder1.binding.rbtnVslwSpdRowAppAction.isChecked = true
-            SPEED_LEVELS.SLOW -> holder1.binding.rbtnSlwSpdRowAppAction.isChecked = true
-            SPEED_LEVELS.MEDIUM -> holder1.binding.rbtnMdmSpdRowAppAction.isChecked = true
-            SPEED_LEVELS.HIGH -> holder1.binding.rbtnHighSpdSpdRowAppAction.isChecked = true
+            SPEED_LEVELS.VERY_SLOW -> myViewHolder.binding.rbtnVslwSpdRowAppAction.isChecked = true
+            SPEED_LEVELS.SLOW -> myViewHolder.binding.rbtnSlwSpdRowAppAction.isChecked = true
+            SPEED_LEVELS.MEDIUM -> myViewHolder.binding.rbtnMdmSpdRowAppAction.isChecked = true
+            SPEED_LEVELS.HIGH -> myViewHolder.binding.rbtnHighSpdSpdRowAppAction.isChecked = true
         }
         // The two speed radio groups behave as one: a check in one group clears the other
         var isChecking = true
         var checkedId = 0
-        holder1.binding.rgSpeed1RowAppAction.setOnCheckedChangeListener { _, checkedId1 ->
+        myViewHolder.binding.rgSpeed1RowAppAction.setOnCheckedChangeListener { _, checkedId1 ->
             if (checkedId1 != -1 && isChecking) {
                 isChecking = false
-                holder1.binding.rgSpeed2RowAppAction.clearCheck()
+                myViewHolder.binding.rgSpeed2RowAppAction.clearCheck()
                 checkedId = checkedId1
             }
             isChecking = true
@@ -275,10 +275,10 @@ class BindingRuleAppActionListAdapter(
 
 
         }
-        holder1.binding.rgSpeed2RowAppAction.setOnCheckedChangeListener { _, checkedId1 ->
+        myViewHolder.binding.rgSpeed2RowAppAction.setOnCheckedChangeListener { _, checkedId1 ->
             if (checkedId1 != -1 && isChecking) {
                 isChecking = false
-                holder1.binding.rgSpeed1RowAppAction.clearCheck()
+                myViewHolder.binding.rgSpeed1RowAppAction.clearCheck()
                 checkedId = checkedId1
             }
             isChecking = true
@@ -294,20 +294,20 @@ class BindingRuleAppActionListAdapter(
 
         //region 1.4] Color parse
         if (!model.targetColorStrValue.isNullOrBlank()) {
-            holder1.binding.tvColorPckrFragAddTargetApp.text = model.targetColorStrValue
-            holder1.binding.ivColorPckrFragAddTargetApp.setBackgroundColor(
+            myViewHolder.binding.tvColorPckrFragAddTargetApp.text = model.targetColorStrValue
+            myViewHolder.binding.ivColorPckrFragAddTargetApp.setBackgroundColor(
                 Color.parseColor(
                     model.targetColorHexValue
                 )
             )
         }
 
-        holder1.binding.llColorPkrRowAppAction.setSafeOnClickListener {
+        myViewHolder.binding.llColorPkrRowAppAction.setSafeOnClickListener {
             // A null appId throws when the picker is clicked.
             onColorPickerClick.invoke(null, model.appId!!)
         }
         //endregion
-        holder1.binding.ivDeleteRowAppAction.setSafeOnClickListener{
+        myViewHolder.binding.ivDeleteRowAppAction.setSafeOnClickListener{
             // A null appId throws when delete is tapped.
             onAppRemoveClick.invoke(model.appId!!)
         }
