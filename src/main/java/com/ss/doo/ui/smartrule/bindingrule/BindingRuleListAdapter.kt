@@ -114,7 +114,7 @@ class BindingRuleListAdapter(
                 // time.
                 onToggleClickListener.invoke(
                     data.id!!,
-                    (holder as BindingViewHolder).binding.scRowBindingRule.isChecked
+                    holder.binding.scRowBindingRule.isChecked
                 )
             }
 
