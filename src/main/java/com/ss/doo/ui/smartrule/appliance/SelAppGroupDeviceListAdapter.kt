@@ -43,16 +43,16 @@ class SelAppGroupDeviceListAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val obj = data?.get(position)
-        if (obj != null) {
-            holder.bind(obj)
+        val device = data?.get(position)
+        if (device != null) {
+            holder.bind(device)
             // A new child adapter is built on every bind over the same appliance objects, so child
             // toggles change the items this adapter counts.
             val groupDevicesAdapter = SelAppGroupDeviceApplianceListAdapter(
                 this.context,
-                obj.name,
+                device.name,
                 groupName,
-                obj.appliance,
+                device.appliance,
                 groupAdapter
             )
 
@@ -75,8 +75,8 @@ class SelAppGroupDeviceListAdapter(
             holder.binding.llGroupItemRowAssignPrivGrpDevice.setOnClickListener {
                 // Expanding is only allowed when the device has appliances; a null or empty list
                 // keeps the row unchanged.
-                if (obj.appliance != null && obj.appliance!!.size > 0) {
-                    obj.groupOpen = !obj.groupOpen
+                if (device.appliance != null && device.appliance!!.size > 0) {
+                    device.groupOpen = !device.groupOpen
                     notifyItemChanged(position)
                 }
             }
@@ -180,8 +180,8 @@ class SelAppGroupDeviceListAdapter(
     inner class MyViewHolder(var binding: RowSelAppGroupDeviceItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(obj: DeviceOfPrivilegeListResp) {
-            binding.model = obj
+        fun bind(item: DeviceOfPrivilegeListResp) {
+            binding.model = item
             binding.executePendingBindings()
         }
     }
