@@ -39,19 +39,19 @@ class SelAppGroupDeviceApplianceListAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val obj = data?.get(position)
-        if (obj != null) {
-            holder.bind(obj)
-            obj.localDeviceName = deviceName
-            obj.localGroupName = groupName
+        val appliance = data?.get(position)
+        if (appliance != null) {
+            holder.bind(appliance)
+            appliance.localDeviceName = deviceName
+            appliance.localGroupName = groupName
 
             // Disabled rows lose the row click, get the "selected" suffix after the name, and are
             // dimmed.
-            if (obj.isDisable) {
+            if (appliance.isDisable) {
                 holder.itemView.setOnClickListener(null)
                 holder.binding.tvDeviceRowAssignPrivGrpDeviceApp.text =
                     spannable {
-                        SpannableString(obj.name) + " " +
+                        SpannableString(appliance.name) + " " +
                                 size(1F, context.getString(R.string.str_selected))
                     }
                 holder.binding.tvDeviceRowAssignPrivGrpDeviceApp.alpha = 0.4f
@@ -64,10 +64,10 @@ class SelAppGroupDeviceApplianceListAdapter(
             // Cleared before setting isChecked so the bound state cannot fire a listener left on a
             // recycled holder.
             holder.binding.tvDeviceRowAssignPrivGrpDeviceApp.setOnCheckedChangeListener(null)
-            holder.binding.tvDeviceRowAssignPrivGrpDeviceApp.isChecked = obj.isSelected
+            holder.binding.tvDeviceRowAssignPrivGrpDeviceApp.isChecked = appliance.isSelected
 
             holder.binding.tvDeviceRowAssignPrivGrpDeviceApp.setOnClickListener {
-                obj.isSelected = !obj.isSelected
+                appliance.isSelected = !appliance.isSelected
 
                 // Group list refresh lets parent rows recompute their tri-state checkbox from the
                 // changed item.
@@ -82,8 +82,8 @@ class SelAppGroupDeviceApplianceListAdapter(
     inner class MyViewHolder(var binding: RowSelAppGroupDeviceAppItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(obj: ApplianceOfPrivilegeListResp) {
-            binding.model = obj
+        fun bind(item: ApplianceOfPrivilegeListResp) {
+            binding.model = item
             binding.executePendingBindings()
         }
     }
