@@ -58,29 +58,29 @@ class SelTrigApplianceListAdapter(
     override fun getItemCount(): Int = filteredAppList.size
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val obj = filteredAppList[position]
-        holder.bind(obj)
+        val appliance = filteredAppList[position]
+        holder.bind(appliance)
 
         // Appliance name followed by the group name in bold
         holder.binding.tvAppNameRowSelApplianceListItem.text = spannable {
             // groupName must be non-null for every item.
-            SpannableString(obj.applianceName) + " - " + bold(obj.groupName!!)
+            SpannableString(appliance.applianceName) + " - " + bold(appliance.groupName!!)
         }
         // Detach the old listener first, so setting isChecked on a recycled view doesn't fire it
         // and change the selection. Only a check (not an uncheck) updates the selection, and the
         // full refresh then clears the previously checked row.
         holder.binding.tvAppNameRowSelApplianceListItem.setOnCheckedChangeListener(null)
-        holder.binding.tvAppNameRowSelApplianceListItem.isChecked = (obj.applianceId == innerSelectedItemId)
+        holder.binding.tvAppNameRowSelApplianceListItem.isChecked = (appliance.applianceId == innerSelectedItemId)
         // Add click listener to the checkbox
         holder.binding.tvAppNameRowSelApplianceListItem
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     // Uncheck all other items
-                    innerSelectedItemId = obj.applianceId
+                    innerSelectedItemId = appliance.applianceId
                     // Notify the callback about the selection change
                     onSubItemClickListener(
                         innerSelectedItemId,
-                        obj.applianceName
+                        appliance.applianceName
                     )
 
                     // Notify the adapter about the data change
