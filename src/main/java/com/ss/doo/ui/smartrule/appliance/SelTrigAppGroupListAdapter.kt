@@ -65,8 +65,8 @@ class SelTrigAppGroupListAdapter(
     override fun getItemCount(): Int = filteredGrpList.size
 
     override fun onBindViewHolder(holder: SelTrigAppGroupListAdapter.MyViewHolder, position: Int) {
-        val obj = filteredGrpList[position]
-        holder.bind(obj)
+        val group = filteredGrpList[position]
+        holder.bind(group)
 
         val dividerItemDecoration = CustomDividerItemDecoration(
             ContextCompat.getDrawable(context, com.ss.content.R.drawable.divider),
@@ -79,8 +79,8 @@ class SelTrigAppGroupListAdapter(
         // another group is shown unchecked.
         val adapter = SelTrigAppGroupDeviceListAdapter(
             context,
-            obj.device,
-            obj.name,
+            group.device,
+            group.name,
             innerSelectedItemId,
         ) { applianceId, applianceName ->
             // Update the selected item ID
@@ -99,10 +99,10 @@ class SelTrigAppGroupListAdapter(
         holder.binding.rvDeviceListRowAssignPrivGrp.adapter = adapter
 
         holder.binding.llGroupItemRowAssignPrivGrp.setOnClickListener {
-            obj.device?.let {
+            group.device?.let {
                 // Groups whose device list is null or empty never expand.
                 if (it.size > 0) {
-                    obj.groupOpen = !obj.groupOpen
+                    group.groupOpen = !group.groupOpen
                     notifyItemChanged(position)
                 }
             }
