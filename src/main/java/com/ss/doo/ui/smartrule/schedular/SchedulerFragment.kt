@@ -418,9 +418,9 @@ class SchedulerFragment :
      * value, including null, becomes 1.
      */
     private fun setSchedulerEnableDisable(scheduleIdLiveData: Long?) {
-        val obj = mList.firstOrNull { s -> s?.id == scheduleIdLiveData }
-        obj?.let {
-            val indx = mList.indexOf(obj)
+        val schedule = mList.firstOrNull { s -> s?.id == scheduleIdLiveData }
+        schedule?.let {
+            val indx = mList.indexOf(schedule)
             val status = mList[indx]?.enable?.let { s ->
                 val scheduleStatus: Int = if (s == 1) 0 else 1
                 scheduleStatus
