@@ -120,10 +120,10 @@ class SelectSceneListAdapter(
     class MyViewHolder(itemBinding: RowSelScenesItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         var binding: RowSelScenesItemBinding = itemBinding
-        fun bind(obj: DefaultSceneList) {
+        fun bind(item: DefaultSceneList) {
 
             with(binding) {
-                model = obj
+                model = item
                 executePendingBindings()
             }
         }
