@@ -42,12 +42,12 @@ class SchedulerAppListAdapter(
     class MyViewHolder(itemBinding: ViewRuleApplianceItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         var binding: ViewRuleApplianceItemBinding = itemBinding
-        fun bind(obj: Appliance) {
+        fun bind(item: Appliance) {
 
             // Applies the model at once, so the row draws its own data on this pass rather than on
             // the next frame.
             with(binding) {
-                model = obj
+                model = item
                 executePendingBindings()
             }
         }
