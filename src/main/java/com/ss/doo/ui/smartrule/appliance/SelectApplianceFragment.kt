@@ -622,7 +622,7 @@ class SelectApplianceFragment :
                 searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
                     // While a query filters the active adapter, the view switch and the "all" row
                     // are hidden. Collapsing the search restores them.
-                    override fun onMenuItemActionExpand(p0: MenuItem): Boolean {
+                    override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                         appBarLayout?.setExpanded(false, true)
                         viewSwitch?.isVisible = (false)
                         if (viewModel.isListViewSelected.value!!) {
@@ -635,7 +635,7 @@ class SelectApplianceFragment :
                         return true
                     }
 
-                    override fun onMenuItemActionCollapse(p0: MenuItem): Boolean {
+                    override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                         appBarLayout?.setExpanded(true, true)
                         viewSwitch?.isVisible = (true)
                         if (viewModel.isListViewSelected.value!!) {
