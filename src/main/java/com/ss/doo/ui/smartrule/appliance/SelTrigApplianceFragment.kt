@@ -134,12 +134,12 @@ class SelTrigApplianceFragment :
             // absent, screenOpen becomes 0 rather than the ADD default. The same holds for
             // smartRuleTab below, which stays -1 only when there are no arguments at all.
             screenOpen = (it.getInt(getString(R.string.arg_screen_open_for)))
-            val objStr = it.getString(getString(R.string.arg_appliance_detail_data))
+            val selectedApplianceDetailStr = it.getString(getString(R.string.arg_appliance_detail_data))
             // If the key is absent, selectedApplianceDetails stays null and is passed as null to
             // makeTriggerApplianceSelected.
-            if (objStr != null) {
+            if (selectedApplianceDetailStr != null) {
                 selectedApplianceDetails =
-                    gson.fromJson(objStr, object : TypeToken<ApplianceOfPrivilegeListResp>() {}.type)
+                    gson.fromJson(selectedApplianceDetailStr, object : TypeToken<ApplianceOfPrivilegeListResp>() {}.type)
             }
             smartRuleTab = it.getInt(getString(R.string.arg_type))
             val selectedApplianceListStr = it.getString(getString(R.string.arg_selected_target_appliance_list))
