@@ -394,16 +394,16 @@ class SelTrigApplianceFragment :
 
             is SmartRuleState.SelectedApplianceListRefactorSuccess -> {
                 hideProgressDialog()
-                val b = bundleOf(
+                val bundle = bundleOf(
                     getString(R.string.arg_screen_open_for) to screenOpen,
                 )
                 // Only BINDING_RULE goes to the binding action screen. Every other tab value,
                 // including 0 and -1, goes to the regular action screen.
                 if (smartRuleTab == Constant.SMART_RULE_ITEM_TYPE.BINDING_RULE) findNavController().safeNavigate(
-                    com.ss.doo.R.id.action_selectApplianceFragment_to_BindingselAppActionFragment, b
+                    com.ss.doo.R.id.action_selectApplianceFragment_to_BindingselAppActionFragment, bundle
                 )
                 else findNavController().safeNavigate(
-                    com.ss.doo.R.id.action_selectApplianceFragment_to_selAppActionFragment, b
+                    com.ss.doo.R.id.action_selectApplianceFragment_to_selAppActionFragment, bundle
                 )
             }
             is SmartRuleState.SelectedApplianceListRefactorError -> {
