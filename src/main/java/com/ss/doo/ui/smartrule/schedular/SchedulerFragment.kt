@@ -502,13 +502,13 @@ class SchedulerFragment :
         val dialog = BottomDialogConfirmFragment.newInstance(object : OnConfirmButtonListener {
             override fun onPositiveClick() {
                 try {
-                    val sp = mAdapter!!.selectedIds
+                    val selected = mAdapter!!.selectedIds
                     val idsList = mutableListOf<Long>()
                     // Keys of the selection array are list positions; only entries marked true are
                     // deleted. An empty selection still sends an empty list.
-                    for (i in sp.size() - 1 downTo 0) {
-                        if (sp.valueAt(i)) {
-                            val objectIds = mList[sp.keyAt(i)]
+                    for (i in selected.size() - 1 downTo 0) {
+                        if (selected.valueAt(i)) {
+                            val objectIds = mList[selected.keyAt(i)]
                             idsList.add(objectIds?.id!!)
                         }
                     }
