@@ -508,8 +508,8 @@ class SchedulerFragment :
                     // deleted. An empty selection still sends an empty list.
                     for (i in selected.size() - 1 downTo 0) {
                         if (selected.valueAt(i)) {
-                            val objectIds = mList[selected.keyAt(i)]
-                            idsList.add(objectIds?.id!!)
+                            val selectedItem = mList[selected.keyAt(i)]
+                            idsList.add(selectedItem?.id!!)
                         }
                     }
                     viewModel.deleteScheduler(idsList)
