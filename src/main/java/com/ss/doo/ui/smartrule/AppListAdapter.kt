@@ -82,8 +82,8 @@ class AppListAdapter
                     {
                         // The mask keeps the low 24 bits and %06X pads to six hex digits, so 255
                         // gives "#0000FF". parseColor reads a six-digit form as fully opaque.
-                        val sh = String.format("#%06X", model.targetValue!!.toInt() and 0xFFFFFF)
-                        myHolder.binding.tvTargetActionAddTargetApp.setBackgroundColor(Color.parseColor(sh))
+                        val colorHex = String.format("#%06X", model.targetValue!!.toInt() and 0xFFFFFF)
+                        myHolder.binding.tvTargetActionAddTargetApp.setBackgroundColor(Color.parseColor(colorHex))
                     }
                     catch (e: Exception)
                     {
