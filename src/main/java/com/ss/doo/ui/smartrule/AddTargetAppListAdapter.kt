@@ -77,8 +77,8 @@ class AddTargetAppListAdapter(private val context: Context,
                         // The mask keeps the low 24 bits and %06X pads to six hex digits, so 255
                         // gives "#0000FF" and 16711680 gives "#FF0000". parseColor reads a
                         // six-digit form as fully opaque.
-                        val sh = String.format("#%06X", model.targetValue!!.toInt() and 0xFFFFFF)
-                        myHolder.binding.tvAddTargetActionAddTargetApp.setBackgroundColor(Color.parseColor(sh))
+                        val colorHex = String.format("#%06X", model.targetValue!!.toInt() and 0xFFFFFF)
+                        myHolder.binding.tvAddTargetActionAddTargetApp.setBackgroundColor(Color.parseColor(colorHex))
                     }
                     catch (e: Exception)
                     {
