@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.checkbox.MaterialCheckBox
 import com.ss.content.R
 import com.ss.content.extensions.convertDimenToPixel
 import com.ss.content.helper.AppLog
@@ -110,7 +111,7 @@ class SelAppGroupDeviceListAdapter(
             } else if (allSelected is GroupApplianceSelectionState.allUnselected) {
                 holder.binding.cbCheckRowAssignPrivGrpDevice.isChecked = false
             } else {
-                holder.binding.cbCheckRowAssignPrivGrpDevice.checkedState = 2
+                holder.binding.cbCheckRowAssignPrivGrpDevice.checkedState = MaterialCheckBox.STATE_INDETERMINATE
             }
         }
     }
