@@ -417,8 +417,8 @@ class SchedulerFragment :
      * Only the first row with a matching id changes. An enable value of 1 becomes 0; any other
      * value, including null, becomes 1.
      */
-    private fun setSchedulerEnableDisable(scheduleIdLiveData: Long?) {
-        val schedule = mList.firstOrNull { s -> s?.id == scheduleIdLiveData }
+    private fun setSchedulerEnableDisable(scheduleId: Long?) {
+        val schedule = mList.firstOrNull { s -> s?.id == scheduleId }
         schedule?.let {
             val indx = mList.indexOf(schedule)
             val status = mList[indx]?.enable?.let { s ->
