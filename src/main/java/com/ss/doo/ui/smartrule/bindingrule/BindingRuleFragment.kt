@@ -425,8 +425,8 @@ class BindingRuleFragment : BaseFragment<BindingRuleViewModel, FragmentBindingRu
   }
 
   private fun setRuleEnableDisable(ruleId: Long?) {
-    val res = mList.firstOrNull { r -> r != null && r.id == ruleId } ?: return
-    val position = mList.indexOf(res)
+    val rule = mList.firstOrNull { r -> r != null && r.id == ruleId } ?: return
+    val position = mList.indexOf(rule)
     // Any enable value other than 1 becomes 1.
     if (mList[position]!!.enable == 1) {
       mList[position]!!.enable = 0
