@@ -422,8 +422,7 @@ class SchedulerFragment :
         schedule?.let {
             val indx = mList.indexOf(schedule)
             val status = mList[indx]?.enable?.let { s ->
-                val scheduleStatus: Int = if (s == 1) 0 else 1
-                scheduleStatus
+                if (s == 1) 0 else 1
             } ?: 1
 
             mList[indx]?.enable = status
