@@ -345,11 +345,10 @@ class SelAppGroupListAdapter(private val context: Context,
                 val resultList: ArrayList<PrivilegeListResponse> = if (charString.isEmpty()) {
                     data
                 } else {
-                    val filteredList = data.filter {
+                    data.filter {
                         it.name != null && it.name!!.lowercase(Locale.getDefault())
                             .contains(charString.lowercase(Locale.getDefault()))
                     } as ArrayList
-                    filteredList
                 }
                 val filterResults = FilterResults()
                 filterResults.values = resultList
