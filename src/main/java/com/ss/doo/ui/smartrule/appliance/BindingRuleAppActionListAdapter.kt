@@ -256,18 +256,18 @@ class BindingRuleAppActionListAdapter(
         // The two speed radio groups behave as one: a check in one group clears the other
         var isChecking = true
         var checkedId = 0
-        myViewHolder.binding.rgSpeed1RowAppAction.setOnCheckedChangeListener { _, checkedId1 ->
-            if (checkedId1 != -1 && isChecking) {
+        myViewHolder.binding.rgSpeed1RowAppAction.setOnCheckedChangeListener { _, id ->
+            if (id != -1 && isChecking) {
                 isChecking = false
                 myViewHolder.binding.rgSpeed2RowAppAction.clearCheck()
-                checkedId = checkedId1
+                checkedId = id
             }
             isChecking = true
 
             // This also runs for the -1 event raised by a clear, which matches no id and only
             // resets targetEnable.
             model.isTargetEnable = false
-            when (checkedId1) {
+            when (id) {
                 R.id.rbtnVslwSpdRowAppAction -> model.targetSpeedValue = SPEED_LEVELS.VERY_SLOW
                 R.id.rbtnSlwSpdRowAppAction -> model.targetSpeedValue = SPEED_LEVELS.SLOW
                 R.id.rbtnMdmSpdRowAppAction -> model.targetSpeedValue = SPEED_LEVELS.MEDIUM
@@ -275,16 +275,16 @@ class BindingRuleAppActionListAdapter(
 
 
         }
-        myViewHolder.binding.rgSpeed2RowAppAction.setOnCheckedChangeListener { _, checkedId1 ->
-            if (checkedId1 != -1 && isChecking) {
+        myViewHolder.binding.rgSpeed2RowAppAction.setOnCheckedChangeListener { _, id ->
+            if (id != -1 && isChecking) {
                 isChecking = false
                 myViewHolder.binding.rgSpeed1RowAppAction.clearCheck()
-                checkedId = checkedId1
+                checkedId = id
             }
             isChecking = true
             model.isTargetEnable = false
 
-            when (checkedId1) {
+            when (id) {
                 R.id.rbtnHighSpdSpdRowAppAction -> model.targetSpeedValue = SPEED_LEVELS.HIGH
             }
 
