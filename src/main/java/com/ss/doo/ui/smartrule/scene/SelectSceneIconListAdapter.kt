@@ -41,16 +41,16 @@ class SelectSceneIconListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holderTemp = holder as MyViewHolder
+        val viewHolder = holder as MyViewHolder
         data[position].let { item ->
-            holderTemp.bind(item)
+            viewHolder.bind(item)
 
             // Both branches set the stroke because holders are recycled. Without the reset, a
             // reused card would keep another icon's border.
             if (selectedIconID == item.iconId) {
-                holderTemp.binding.mcvIconRowSceneSelIcon.setCheckedView(mContext)
+                viewHolder.binding.mcvIconRowSceneSelIcon.setCheckedView(mContext)
             } else {
-                holderTemp.binding.mcvIconRowSceneSelIcon.setUnCheckedView()
+                viewHolder.binding.mcvIconRowSceneSelIcon.setUnCheckedView()
             }
             holder.itemView.setOnClickListener { onItemClickListener.invoke(position) }
         }
