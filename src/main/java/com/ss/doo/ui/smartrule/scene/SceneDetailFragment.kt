@@ -51,18 +51,15 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class SceneDetailFragment :
     BaseFragment<ScenesViewModel, FragmentSceneDetailsBinding>(R.layout.fragment_scene_details) {
 
-    private val viewModelDelegate: ScenesViewModel by viewModel()
-    override val viewModel: ScenesViewModel get() = viewModelDelegate
+    override val viewModel: ScenesViewModel by viewModel()
 
     override fun setViewModel() {
         binding.viewModel = viewModel
     }
 
-    private val gsonDelegate: Gson by inject()
-    private val gson: Gson get() = gsonDelegate
+    private val gson: Gson by inject()
 
-    private val sessionManagerDelegate: SessionManager by inject()
-    private val sessionManager: SessionManager get() = sessionManagerDelegate
+    private val sessionManager: SessionManager by inject()
 
     var isOtherOptionSel = false
     private var toolbar: Toolbar? = null
