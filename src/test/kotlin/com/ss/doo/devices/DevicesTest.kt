@@ -104,7 +104,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d1_deviceTypesWithCounts() {
+    fun deviceTypesWithCounts() {
         home()
         val a = devices()
         waitUntil { texts(a).contains("Switch Panel") }
@@ -114,7 +114,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d2_listAndSearchDevicesOfAType() {
+    fun listAndSearchDevicesOfAType() {
         val panel = home()
         register("SP000002", "Bedroom Panel", panelGateway())
         val a = devices()
@@ -132,7 +132,7 @@ class DevicesTest : AppTest() {
     private fun panelGateway(): Long = backend.Store.devices.values.first { it.gateway }.id
 
     @Test
-    fun d3_typedSerialOpensAddScreen() {
+    fun typedSerialOpensAddScreen() {
         token = signedIn()
         val a = devices()
         on(a, com.ss.doo.device.ui.DeviceTypeListFragment::class.java)
@@ -159,7 +159,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d4_registerGatewayThenDeviceUnderIt() {
+    fun registerGatewayThenDeviceUnderIt() {
         token = signedIn()
         var a = addScreen("GW000001")
         typeInto(a, R.id.etNameIncAddDevice, "Hall Hub")
@@ -195,7 +195,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d5_renameDevice() {
+    fun renameDevice() {
         val panel = home()
         val a = panelDetail()
         val detail = on(a, DeviceTypeDetailFragment::class.java)
@@ -211,7 +211,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d6_viewDeviceAndAppliances() {
+    fun viewDeviceAndAppliances() {
         val panel = home()
         val a = panelDetail()
         assertTrue(texts(a).containsAll(listOf("Switch Panel", "SP000001", "Hall Hub", "Light 1", "Light 2", "Light 3", "Fan 4")))
@@ -219,7 +219,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d7_d8_toggleAccessAndFavourite() {
+    fun toggleAccessAndFavourite() {
         home()
         val a = panelDetail()
         val light = backend.Store.appliances.values.first { it.name == "Light 1" }
@@ -245,7 +245,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d9_deleteDeviceAfterConfirm() {
+    fun deleteDeviceAfterConfirm() {
         val panel = home()
         val a = panelDetail()
         val detail = on(a, DeviceTypeDetailFragment::class.java)
@@ -259,7 +259,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d10_editAppliance() {
+    fun editAppliance() {
         home()
         val a = panelDetail()
         tap(row(a, R.id.rvAppListIncDevTypeDetail, 0))
@@ -283,7 +283,7 @@ class DevicesTest : AppTest() {
     }
 
     @Test
-    fun d11_controlApplianceInPanel() {
+    fun controlApplianceInPanel() {
         System.setProperty("doo.mqtt.url", mqttUrl)
         try {
             home()
