@@ -100,7 +100,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a1_welcomeAsksForNotificationsAndOpensSignUpAndLogIn() {
+    fun welcomeAsksForNotificationsAndOpensSignUpAndLogIn() {
         val w = welcome(notify = false)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(w).lastRequestedPermission?.requestedPermissions?.toList())
         w.at(R.id.welcomeFragment).tap(R.id.btnSignupFragWelcome)
@@ -111,7 +111,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a2_signUpWithEmailReachesOtpAndPassword() {
+    fun signUpWithEmailReachesOtpAndPassword() {
         val w = welcome()
         w.at(R.id.welcomeFragment).tap(R.id.btnSignupFragWelcome)
         w.at(R.id.signUpFragment).apply { type(R.id.etEmailFragSignupWith, "new@example.com"); tap(R.id.mcvNextFragSignupWith) }
@@ -125,7 +125,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a3_signUpWithMobileFromTheOtherMethodText() {
+    fun signUpWithMobileFromTheOtherMethodText() {
         val w = welcome()
         w.at(R.id.welcomeFragment).tap(R.id.btnSignupFragWelcome)
         val email = w.at(R.id.signUpFragment).apply { tap(R.id.tvSignupOtherFragSignupWith) }
@@ -143,7 +143,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a4_wrongOtpIsRefusedAndResendAfterCountdownSendsANewOne() {
+    fun wrongOtpIsRefusedAndResendAfterCountdownSendsANewOne() {
         val w = welcome()
         w.at(R.id.welcomeFragment).tap(R.id.btnSignupFragWelcome)
         w.at(R.id.signUpFragment).apply { type(R.id.etEmailFragSignupWith, "new@example.com"); tap(R.id.mcvNextFragSignupWith) }
@@ -167,7 +167,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a5_passwordRulesThenRegistrationOpensFirstEnterpriseScreen() {
+    fun passwordRulesThenRegistrationOpensFirstEnterpriseScreen() {
         val w = welcome()
         val pass = w.signUpToPassword("new@example.com")
         for (weak in listOf("Sec@1ab", "secret@12", "SECRET@12", "Secret@ab", "Secret123")) {
@@ -189,7 +189,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a6_logInWithEmailAndPasswordOpensMain() {
+    fun logInWithEmailAndPasswordOpensMain() {
         user(email = "owner@example.com")
         val w = welcome()
         w.login().apply {
@@ -211,7 +211,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a7_logInByCodeSentBySms() {
+    fun logInByCodeSentBySms() {
         user(mobile = "9876543210")
         val w = welcome()
         w.login().tap(R.id.tvLoginViaSmsFragLogin)
@@ -231,7 +231,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a8_forgottenPasswordIsResetByOtp() {
+    fun forgottenPasswordIsResetByOtp() {
         user(email = "owner@example.com")
         val w = welcome()
         w.login().tap(R.id.tvForgotPassFragLogin)
@@ -264,7 +264,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a9_countryPickedFromTheListIsSentWithTheMobileNumber() {
+    fun countryPickedFromTheListIsSentWithTheMobileNumber() {
         val w = welcome()
         w.at(R.id.welcomeFragment).tap(R.id.btnSignupFragWelcome)
         val email = w.at(R.id.signUpFragment).apply { tap(R.id.tvSignupOtherFragSignupWith) }
@@ -290,7 +290,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun a10_termsAndPrivacyOpenInTheWebPage() {
+    fun termsAndPrivacyOpenInTheWebPage() {
         val w = welcome()
         w.at(R.id.welcomeFragment).tap(R.id.btnSignupFragWelcome)
         w.at(R.id.signUpFragment).tap(R.id.txtCheckTermsConditions4)
