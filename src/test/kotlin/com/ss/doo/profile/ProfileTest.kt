@@ -91,7 +91,7 @@ class ProfileTest : AppTest() {
     private fun uploads() = Backend.requests.filter { it.method == "POST" && it.path == "/doo/protected/user/profile/picture/update" }
 
     @Test
-    fun i1_profileShowsNameRoleEmailCountryAndMobile() {
+    fun profileShowsNameRoleEmailCountryAndMobile() {
         val token = signedIn()
         api("PUT", "doo/protected/user/profile/update", """{"firstName":"Ann","lastName":"Lee","mobileNumber":"9876543210","countryCode":100}""", token)
         api("POST", "doo/protected/user/verify/${Store.pending.keys.single()}", """{"otp":"${Backend.lastOtp("9876543210")}"}""", token)
@@ -130,7 +130,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun i2_editNameAndEmailGoesThroughOtpBackToProfile() {
+    fun editNameAndEmailGoesThroughOtpBackToProfile() {
         val token = mobileUser()
         val c = open(R.id.userProfileFragment)
         c.edit().apply {
@@ -153,7 +153,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun i2_editorChecksNamesAndEmailThenSavesNameWithoutOtp() {
+    fun editorChecksNamesAndEmailThenSavesNameWithoutOtp() {
         val token = mobileUser()
         Store.users.values.single().apply { firstName = "Jo"; lastName = "Lee" }
         val c = open(R.id.userProfileFragment)
@@ -179,7 +179,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun i3_uploadPhotoFromGallery() {
+    fun uploadPhotoFromGallery() {
         val token = signedIn()
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val (c, _) = photoDialog()
@@ -196,7 +196,7 @@ class ProfileTest : AppTest() {
 
     /** The camera writes through the app's FileProvider; reading it back needs the test JVM to open java.io to Robolectric. */
     @Test
-    fun i3_uploadPhotoFromCamera() {
+    fun uploadPhotoFromCamera() {
         assumeTrue("needs --add-opens java.base/java.io=ALL-UNNAMED in the test JVM",
             java.io.FileDescriptor::class.java.module.isOpen("java.io", javaClass.module))
         val token = signedIn()
@@ -215,7 +215,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun i4_chooseAvatar() {
+    fun chooseAvatar() {
         val token = signedIn()
         photoDialog()
         tapInDialog("Use default avatar")
@@ -232,7 +232,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun i5_removePhotoAfterConfirm() {
+    fun removePhotoAfterConfirm() {
         val token = signedIn()
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", "me.jpg", ByteArray(16) { it.toByte() }.toRequestBody("image/jpeg".toMediaType())).build()
