@@ -96,7 +96,7 @@ class SettingsTest : AppTest() {
         runCatching { api("POST", "doo/public/login/email", """{"email":"owner@example.com","password":"$password"}""") }.isSuccess
 
     @Test
-    fun j1_changePasswordThenLogoutToWelcome() {
+    fun changePasswordThenLogoutToWelcome() {
         signedIn()
         val c = settings()
         c.row("Change password")
@@ -115,7 +115,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j1_newPasswordRulesAndWrongCurrentPassword() {
+    fun newPasswordRulesAndWrongCurrentPassword() {
         signedIn()
         val c = settings()
         c.row("Change password")
@@ -137,7 +137,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j2_privacyPolicyAndTermsOpenTheirPages() {
+    fun privacyPolicyAndTermsOpenTheirPages() {
         val c = settings()
         for ((row, url) in listOf("Privacy policy" to "https://www.example.com/privacy", "Terms and conditions" to "https://www.example.com/terms")) {
             c.row(row)
@@ -148,7 +148,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j3_deleteAccountAfterConfirm() {
+    fun deleteAccountAfterConfirm() {
         val token = signedIn()
         leaveThrough("Delete account", "Delete")
         assertEquals("Your account has been deleted", ShadowToast.getTextOfLatestToast())
@@ -158,7 +158,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j4_logoutKeepsFirebaseTokenAndUnregistersChatVisitor() {
+    fun logoutKeepsFirebaseTokenAndUnregistersChatVisitor() {
         val token = signedIn()
         session.setFireBaseToken("fcm-token")
         ZohoLiveChat.Visitor.setName("Ann")
@@ -171,7 +171,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j5_noAppUpdateRowWhenTheStoreHasNone() {
+    fun noAppUpdateRowWhenTheStoreHasNone() {
         val c = settings()
         val list = c.at(R.id.settingsFragment).requireView().findViewById<RecyclerView>(R.id.rvListFragSettings)
         runCatching { waitUntil(1_500) { false } }
