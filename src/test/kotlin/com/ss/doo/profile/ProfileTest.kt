@@ -40,7 +40,7 @@ import java.io.File
 import java.time.Duration
 import com.ss.content.R as ContentR
 
-/** Profile jobs I1–I5: the profile screen of ContainerActivity, its editor, OTP, photo and avatar dialogs. */
+/** Profile: the profile screen of ContainerActivity, its editor, OTP, photo and avatar dialogs. */
 class ProfileTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
