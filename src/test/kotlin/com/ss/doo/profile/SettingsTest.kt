@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.ss.content.R as ContentR
 
-/** Settings jobs J1–J5: the settings list of ContainerActivity, password change, policy pages, account deletion, logout. */
+/** Settings: the settings list of ContainerActivity, password change, policy pages, account deletion, logout. */
 class SettingsTest : AppTest() {
 
     private fun settings(): ContainerActivity = Robolectric.buildActivity(
