@@ -76,7 +76,7 @@ class ScenesTest : AppTest() {
 
 
     @Test
-    fun g2RunsAScene() {
+    fun runsAScene() {
         home()
         scene("Movie", 4, apps[0], apps[1])
         val main = scenesTab()
@@ -128,7 +128,7 @@ class ScenesTest : AppTest() {
 
     @Test
     @Config(qualifiers = "h640dp")
-    fun g1ListsScenesPagedAndRefreshed() {
+    fun listsScenesPagedAndRefreshed() {
         home()
         (1..22).forEach { scene("Scene $it") }
         val main = scenesTab()
@@ -151,7 +151,7 @@ class ScenesTest : AppTest() {
     }
 
     @Test
-    fun g3CreatesASceneFromATemplateWithG19Targets() {
+    fun createsASceneFromATemplateWithPickedAppliances() {
         home()
         val main = scenesTab()
         main.findViewById<View>(R.id.ivAddFragScenes).performClick()
@@ -183,7 +183,7 @@ class ScenesTest : AppTest() {
     }
 
     @Test
-    fun g4ViewsASceneThenG6FavouritesG21DisablesAndG7DeletesIt() {
+    fun viewsASceneThenFavouritesDisablesAndDeletesIt() {
         home()
         val id = scene("Movie", 4, apps[0], apps[1])
         val main = scenesTab()
@@ -213,7 +213,7 @@ class ScenesTest : AppTest() {
     }
 
     @Test
-    fun g5EditsASceneWithG19OneTargetChanged() {
+    fun editsASceneWithOneTargetChanged() {
         home()
         val id = scene("Party", 1, apps[0])
         val main = scenesTab()
@@ -243,7 +243,7 @@ class ScenesTest : AppTest() {
     }
 
     @Test
-    fun g7DeletesSelectedAndAllScenesFromTheList() {
+    fun deletesSelectedAndAllScenesFromTheList() {
         home()
         scene("One"); scene("Two"); scene("Three")
         val main = scenesTab()
@@ -274,7 +274,7 @@ class ScenesTest : AppTest() {
     }
 
     @Test
-    fun g20ChoosesTheTriggerApplianceOfABindingRule() {
+    fun choosesTheTriggerApplianceOfABindingRule() {
         home()
         val main = scenesTab()
         main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayoutFragSmartRule).getTabAt(2)!!.select()
@@ -291,7 +291,7 @@ class ScenesTest : AppTest() {
     }
 
     @Test
-    fun g3OtherSceneNameRulesAndG19ListViewSearch() {
+    fun otherSceneNameRulesAndAppliancePickerListViewSearch() {
         home()
         scene("Fan time")
         val main = scenesTab()
@@ -347,7 +347,7 @@ class ScenesTest : AppTest() {
     }
 
     @Test
-    fun g19PicksAColourAndAccessForAnRgbLight() {
+    fun picksAColourAndAccessForAnRgbLight() {
         home()
         val lamp = api("POST", "doocore/v1/device/register", """{"serialNumber":"RGB00001","deviceName":"Lamp","gatewayId":$gw}""", token)
             .getAsJsonObject("data").get("deviceId").asLong
