@@ -160,7 +160,7 @@ class ScenesTest : AppTest() {
         val tpl = rows(c, R.id.rvListFragSelScene).first { "Good Night" in texts(it) }
         tpl.findViewById<View>(R.id.mcvIconRowSelScene).performClick()
         c.findViewById<View>(R.id.mcvSubmitFragSelScene).performClick()
-        // AddSceneFragment opens the appliance picker (G19) right away
+        // AddSceneFragment opens the appliance picker right away
         see(c, "Living")
         waitUntil { c.findViewById<View?>(R.id.cbAllGrpFragSelApp)?.isShown == true }
         c.findViewById<View>(R.id.cbAllGrpFragSelApp).performClick()
