@@ -82,7 +82,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g8ListsSchedules() {
+    fun listsSchedules() {
         home()
         schedule("Morning", apps[0]); schedule("Evening", apps[1], apps[2])
         val main = smartTab(1, R.id.rvListFragScheduler)
@@ -91,7 +91,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g9TogglesAScheduleFromTheList() {
+    fun togglesAScheduleFromTheList() {
         home()
         val id = schedule("Morning", apps[0])
         assertEquals(1, rules("scheduler")[0].get("enable").asInt)
@@ -105,7 +105,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g14ListsBindingRules() {
+    fun listsBindingRules() {
         home()
         binding("Hall", apps[0], apps[1])
         val main = smartTab(2, R.id.rvListFragBindingRule)
@@ -114,7 +114,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g15TogglesABindingRuleFromTheList() {
+    fun togglesABindingRuleFromTheList() {
         home()
         val id = binding("Hall", apps[0], apps[1])
         val main = smartTab(2, R.id.rvListFragBindingRule)
@@ -127,7 +127,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g11ViewsAScheduleAndG9DisablesItThere() {
+    fun viewsAScheduleAndDisablesItThere() {
         home()
         val id = schedule("Morning", apps[0])
         val main = smartTab(1, R.id.rvListFragScheduler)
@@ -200,7 +200,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g10CreatesASchedule() {
+    fun createsASchedule() {
         home()
         val main = smartTab(1, R.id.rvListFragScheduler)
         main.findViewById<View>(R.id.ivAddFragScheduler).performClick()
@@ -242,7 +242,7 @@ class SchedulesTest : AppTest() {
         java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("GMT") }.parse(s)!!)
 
     @Test
-    fun g12EditsAScheduleFromItsDetail() {
+    fun editsAScheduleFromItsDetail() {
         home()
         val id = schedule("Morning", apps[0])
         val main = smartTab(1, R.id.rvListFragScheduler)
@@ -275,7 +275,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g13DeletesSelectedThenAllSchedules() {
+    fun deletesSelectedThenAllSchedules() {
         home()
         val a = schedule("Morning", apps[0]); schedule("Noon", apps[1]); schedule("Evening", apps[2])
         val main = smartTab(1, R.id.rvListFragScheduler)
@@ -292,7 +292,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g16CreatesABindingRule() {
+    fun createsABindingRule() {
         home()
         val main = smartTab(2, R.id.rvListFragBindingRule)
         main.findViewById<View>(R.id.ivAddFragBindingRule).performClick()
@@ -323,7 +323,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g17ViewsAndEditsABindingRule() {
+    fun viewsAndEditsABindingRule() {
         home()
         val id = binding("Hall", apps[3], apps[0])
         val main = smartTab(2, R.id.rvListFragBindingRule)
@@ -353,7 +353,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g18DeletesSelectedThenAllBindingRules() {
+    fun deletesSelectedThenAllBindingRules() {
         home()
         val a = binding("Hall", apps[3], apps[0]); binding("Porch", apps[3], apps[1]); binding("Stairs", apps[3], apps[2])
         val main = smartTab(2, R.id.rvListFragBindingRule)
@@ -370,7 +370,7 @@ class SchedulesTest : AppTest() {
     }
 
     @Test
-    fun g10RejectsAPastTimeForOnceAndShowsTheServerError() {
+    fun rejectsAPastTimeForOnceAndShowsTheServerError() {
         home()
         schedule("Morning", apps[0])
         val main = smartTab(1, R.id.rvListFragScheduler)
