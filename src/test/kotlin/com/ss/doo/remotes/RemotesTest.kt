@@ -94,7 +94,7 @@ class RemotesTest : AppTest() {
     }
 
     @Test
-    fun e5_operateTvAndAcRemotes() {
+    fun operateTvAndAcRemotes() {
         val ir = irHome()
         val tv = operate(addRemote(ir, "ACME-TV-1", "Bedroom TV").toString())
         waitUntil { tv.findViewById<View>(R.id.mcvPowerIncTVRemoteView)?.isShown == true }
@@ -178,7 +178,7 @@ class RemotesTest : AppTest() {
     private fun remote(name: String) = Store.appliances.values.firstOrNull { it.name == name }
 
     @Test
-    fun e1_e2_quickMatchBrandModelsAndSave() {
+    fun quickMatchBrandModelsAndSave() {
         val ir = irHome()
         val a = irDetail()
         addRemoteOf(a, "TV", R.id.tvQuickMatchBtmDlgSelBtmDlgRemType)
@@ -233,7 +233,7 @@ class RemotesTest : AppTest() {
     }
 
     @Test
-    fun e6_deleteRemoteFromItsEditScreen() {
+    fun deleteRemoteFromItsEditScreen() {
         val ir = irHome()
         val id = addRemote(ir, "ACME-TV-1", "Bedroom TV").get("id").asLong
         val a = irDetail()
@@ -260,7 +260,7 @@ class RemotesTest : AppTest() {
     }
 
     @Test
-    fun e4_reuseLearnedModelWithNameChecks() {
+    fun reuseLearnedModelWithNameChecks() {
         val ir = irHome()
         val md = learned(ir, 3, "power", "volDown")
         val a = irDetail()
@@ -298,7 +298,7 @@ class RemotesTest : AppTest() {
     }
 
     @Test
-    fun e3_learnSetTopBoxKeysWithNumberPadAndMoreOptionsAndSave() {
+    fun learnSetTopBoxKeysWithNumberPadAndMoreOptionsAndSave() {
         val ir = irHome()
         val a = irDetail()
         addRemoteOf(a, "Set-top box", R.id.tvLearnMatchBtmDlgSelBtmDlgRemType)
