@@ -77,7 +77,7 @@ class RemotesTest : AppTest() {
 
     private fun model(name: String) = Store.models.values.first { it.name == name }.id
 
-    /** Adds a remote on the backend as E2's save does; returns the appliance as the backend lists it. */
+    /** Adds a remote on the backend as saving a matched remote does; returns the appliance as the backend lists it. */
     private fun addRemote(device: Long, model: String, name: String) = api("POST", "doocore/v1/device/remote/appliance/new",
         """{"enterpriseDeviceId":$device,"modelId":${model(model)},"applianceName":"$name"}""", token)
 
@@ -250,7 +250,7 @@ class RemotesTest : AppTest() {
         assertTrue(id !in Store.appliances)
     }
 
-    /** A model learned on the backend for brand Acme of [type] with the given keys, as E3 leaves it. */
+    /** A model learned on the backend for brand Acme of [type] with the given keys, as learning them leaves it. */
     private fun learned(ir: Long, type: Long, vararg keys: String): Long {
         val brand = Store.brands.values.first { it.remoteTypeId == type && it.name == "Acme" }.id
         val md = api("POST", "doocore/v1/appliance/remote/learn/start", """{"enterpriseDeviceId":$ir,"brandId":$brand}""", token)
