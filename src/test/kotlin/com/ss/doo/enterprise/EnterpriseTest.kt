@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Enterprise administration (issue [enterprise], jobs H1-H12) through the real screens. */
+/** Enterprise administration through the real screens. */
 class EnterpriseTest : AppTest() {
 
     // ---------- helpers ----------
@@ -146,7 +146,7 @@ class EnterpriseTest : AppTest() {
         return members(ownerToken, eid).first { it.str("email") == "bob@example.com" }
     }
 
-    /** H1 then H5: the enterprise list, tapping the current enterprise opens its dashboard. */
+    /** The enterprise list, tapping the current enterprise opens its dashboard. */
     private fun dashboard(): EnterpriseActivity {
         val a = enterprise(Constant.ENTERPRISE_FOR.MANAGE)
         a.click(R.id.mcvCurrentSelectedIncMngEnterpriseList)
@@ -154,7 +154,7 @@ class EnterpriseTest : AppTest() {
         return a
     }
 
-    /** H7: from the dashboard's users preview ("more" tile) to the users list. */
+    /** From the dashboard's users preview ("more" tile) to the users list. */
     private fun users(): EnterpriseActivity {
         val a = dashboard()
         val rv = a.findViewById<RecyclerView>(R.id.rvUsersIncViewCollpsTlbrEntrOprtns)
@@ -165,7 +165,7 @@ class EnterpriseTest : AppTest() {
         return a
     }
 
-    /** H8: Bob's profile, opened from the users list. */
+    /** Bob's profile, opened from the users list. */
     private fun bobProfile(): EnterpriseActivity {
         val a = users()
         a.tap("bob@example.com")
@@ -179,10 +179,10 @@ class EnterpriseTest : AppTest() {
         dialog(a.page(), "quick_action_dialog_fragment").findViewById<View>(id).performClick()
     }
 
-    // ---------- one test per job ----------
+    // ---------- tests ----------
 
     @Test
-    fun firstEnterpriseScreenCreatesEnterpriseAndOpensMain() { // H12 create + H2
+    fun firstEnterpriseScreenCreatesEnterpriseAndOpensMain() {
         val token = signedIn(enterprise = null)
         val first = Robolectric.buildActivity(ContainerActivity::class.java,
             ContainerActivity.newIntent(RuntimeEnvironment.getApplication(), com.ss.doo.R.id.addEnterprisePostLoginFragment)).setup().get()
@@ -203,7 +203,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun firstEnterpriseScreenOpensInvitationsAndLogsOut() { // H12
+    fun firstEnterpriseScreenOpensInvitationsAndLogsOut() {
         signedIn(enterprise = null)
         val first = Robolectric.buildActivity(ContainerActivity::class.java,
             ContainerActivity.newIntent(RuntimeEnvironment.getApplication(), com.ss.doo.R.id.addEnterprisePostLoginFragment)).setup().get()
@@ -219,7 +219,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun manageListsMyEnterprisesAndOpensOne() { // H1
+    fun manageListsMyEnterprisesAndOpensOne() {
         owner()
         api("POST", "doo/protected/enterprise", """{"name":"Office","enterpriseTypeId":2,"location":"Mumbai"}""", ownerToken)
         val list = enterprise(Constant.ENTERPRISE_FOR.MANAGE)
@@ -233,7 +233,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun createEnterpriseWithDefaultAndCustomGroups() { // H3 (+ H2 from the menu chooser's "+")
+    fun createEnterpriseWithDefaultAndCustomGroups() { // opened as from the menu chooser's "+"
         owner()
         val add = enterprise(Constant.ENTERPRISE_FOR.ADD)
         add.at(R.id.addEnterpriseFragment)
@@ -265,7 +265,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun dashboardShowsUsersAndItsCards() { // H5
+    fun dashboardShowsUsersAndItsCards() {
         owner()
         bob()
         val a = dashboard()
@@ -279,7 +279,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun viewEnterpriseDetails() { // H6
+    fun viewEnterpriseDetails() {
         owner()
         val a = dashboard()
         a.click(R.id.mcvDetailIncEntrOprtns)
@@ -290,7 +290,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun editEnterprise() { // H4
+    fun editEnterprise() {
         owner()
         val a = dashboard()
         a.click(R.id.mcvDetailIncEntrOprtns)
@@ -307,7 +307,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun usersListToggleAndResend() { // H7
+    fun usersListToggleAndResend() {
         owner()
         bob()
         signedIn("carol@example.com", enterprise = null).let { carol ->
@@ -332,7 +332,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun usersListSearch() { // H7 search
+    fun usersListSearch() {
         owner()
         bob()
         val a = users()
@@ -350,7 +350,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun userProfileDisableAndRemove() { // H8
+    fun userProfileDisableAndRemove() {
         owner()
         bob()
         val a = bobProfile()
@@ -366,7 +366,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun changeUserRole() { // H9
+    fun changeUserRole() {
         owner()
         bob()
         val a = bobProfile()
@@ -382,7 +382,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun assignAppliancePrivilegesToUsers() { // H10
+    fun assignAppliancePrivilegesToUsers() {
         owner()
         bob()
         fun register(json: String) = api("POST", "doocore/v1/device/register", json, ownerToken).getAsJsonObject("data").get("deviceId").asLong
@@ -409,7 +409,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun inviteUsersToTheChosenEnterprise() { // H11
+    fun inviteUsersToTheChosenEnterprise() {
         owner()
         val office = api("POST", "doo/protected/enterprise", """{"name":"Office","enterpriseTypeId":2,"location":"Mumbai"}""", ownerToken)
         session.setCurrentEnterpriseId(eid)
@@ -432,7 +432,7 @@ class EnterpriseTest : AppTest() {
     // ---------- rules, branches and error paths ----------
 
     @Test
-    fun addEnterpriseChecksEachFieldInTurn() { // H2, H3 checks
+    fun addEnterpriseChecksEachFieldInTurn() {
         signedIn(enterprise = null)
         val add = enterprise(Constant.ENTERPRISE_FOR.ADD)
         add.at(R.id.addEnterpriseFragment)
@@ -456,7 +456,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun customGroupNameMustBeNew() { // H3
+    fun customGroupNameMustBeNew() {
         owner()
         val add = enterprise(Constant.ENTERPRISE_FOR.ADD)
         add.at(R.id.addEnterpriseFragment)
@@ -473,7 +473,7 @@ class EnterpriseTest : AppTest() {
     }
 
     @Test
-    fun inviteFormChecksAndServerError() { // H11 checks
+    fun inviteFormChecksAndServerError() {
         owner()
         bob()
         val villa = enterprises(ownerToken).single().toString()
