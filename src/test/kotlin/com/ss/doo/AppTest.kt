@@ -146,7 +146,7 @@ abstract class AppTest {
         for (a in activities.reversed()) runCatching {
             val state = (a as ComponentActivity).lifecycle.currentState
             if (state == Lifecycle.State.DESTROYED) return@runCatching
-            val c = controllerOf.newInstance(a, a.intent) as ActivityController<*>
+            val c = controllerOf.newInstance(a, a.intent)
             if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
             if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
             c.destroy()
