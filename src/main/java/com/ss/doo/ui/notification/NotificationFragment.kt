@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,9 +39,7 @@ import com.ss.doo.state.NotificationState
 import com.ss.doo.ui.bottomdialog.BottomDialogNotificationsQuickActionFragment
 import com.ss.doo.vm.NotificationViewModel
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -59,7 +58,6 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
     private var previousSize = 0
     private var totalRecords: Long = 0
     private var mAdapter: NotificationListAdapter? = null
-    private var initialLoadJob: Job? = null
 
     override fun setViewModel() {
         binding.viewModel = viewModel
@@ -70,15 +68,10 @@ class NotificationFragment : BaseFragment<NotificationViewModel, FragmentNotific
 
         // Runs from onCreate, so the first fetch happens once per fragment instance, not again
         // when the view is recreated.
-        initialLoadJob = CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(200)
             callFreshAPIList()
         }
-    }
-
-    override fun onDestroy() {
-        initialLoadJob?.cancel()
-        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.ss.content.constants.Constant
@@ -19,9 +20,7 @@ import com.ss.doo.device.databinding.IncludeFanRemoteViewBinding
 import com.ss.doo.device.databinding.IncludeTvRemoteViewBinding
 import com.ss.doo.device.state.remote.RemoteOperateState
 import com.ss.doo.device.vm.remote.RemoteOperateViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
@@ -42,8 +41,6 @@ class RemoteOperateFragment :
     private var vsTvRemote: IncludeTvRemoteViewBinding? = null
     private var vsFanRemote: IncludeFanRemoteViewBinding? = null
     private var vsAcRemote: IncludeAcRemoteViewBinding? = null
-
-    private var keyListJob: Job? = null
 
 
     /*------------------Get ViewModel Instance--------------------*/
@@ -80,15 +77,10 @@ class RemoteOperateFragment :
         }
         // The key list is requested only after the arguments above have set remoteTypeCode and
         // enterpriseDeviceId.
-        keyListJob = CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(500L)
             viewModel.getKeyList()
         }
-    }
-
-    override fun onDestroy() {
-        keyListJob?.cancel()
-        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
