@@ -218,6 +218,18 @@ abstract class AppTest {
         icon.performClick()
     }
 
+    /**
+     * Taps "All on" on the appliance-action screen of [a] and waits until its view model, which
+     * works on a background dispatcher, has set every action; a Submit tapped sooner races it.
+     */
+    fun allOn(a: Activity) {
+        a.findViewById<View>(R.id.tvAllOnFragSelAppAction).performClick()
+        val actions = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.ss.data.base.BaseFragment<*, *>>().map { it.viewModel }
+            .filterIsInstance<com.ss.doo.vm.ApplianceActionViewModel>().single()
+        waitUntil { actions.mSelectedAppActionList.all { it.targetActionValue == com.ss.content.constants.Constant.APP_ACTION_VALUE.ON } }
+    }
+
     /** The texts a person sees on [activity]'s screen, top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

@@ -167,7 +167,7 @@ class ScenesTest : AppTest() {
         waitUntil { c.findViewById<View>(R.id.mcvSubmitFragSelApp).isEnabled }
         c.findViewById<View>(R.id.mcvSubmitFragSelApp).performClick()
         waitUntil { c.findViewById<View?>(R.id.tvAllOnFragSelAppAction)?.isShown == true }
-        c.findViewById<View>(R.id.tvAllOnFragSelAppAction).performClick()
+        allOn(c)
         c.findViewById<View>(R.id.mcvSubmitFragSelAppAction).performClick()
         waitUntil { c.findViewById<View?>(R.id.mcvSaveFragAddScene)?.isShown == true && texts(c).contains("Light 1") }
         assertEquals("Good Night", c.findViewById<EditText>(R.id.etNameFragAddScene).text.toString())

@@ -180,8 +180,7 @@ class SchedulesTest : AppTest() {
         waitUntil { d.findViewById<View>(R.id.mcvSubmitFragSelApp).isEnabled }
         d.findViewById<View>(R.id.mcvSubmitFragSelApp).performClick()
         waitUntil { d.findViewById<View?>(R.id.tvAllOnFragSelAppAction)?.isShown == true }
-        d.findViewById<View>(R.id.tvAllOnFragSelAppAction).performClick()
-        shadowOf(getMainLooper()).idle()
+        allOn(d)
         d.findViewById<View>(R.id.mcvSubmitFragSelAppAction).performClick()
     }
 
