@@ -97,6 +97,7 @@ interface GroupMenuServices {
     @PUT("doo/group/{groupId}/{action}/{flag}")
     suspend fun toggleEnableGroupDevices(
         @Path("groupId") groupId: Long?,
+        @Path("action") action: String?,
         @Path("flag") flag: Boolean?,
     ): BaseResponse
 
