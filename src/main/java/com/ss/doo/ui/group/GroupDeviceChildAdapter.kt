@@ -19,22 +19,8 @@ import com.ss.data.model.response.ApplianceContentResponse
 import com.ss.doo.databinding.RowGroupDeviceChildItemBinding
 
 import java.util.ArrayList
-import java.util.Random
 
-/**
- * childGroups must not be null, since init dereferences it with !!.
- */
 class GroupDeviceChildAdapter(private val mContext: Context, private val childGroups: ArrayList<ApplianceContentResponse>?, val onItemClickListener: (Int) -> Unit, val onItemLongClickListener: (Int) -> Unit) : RecyclerView.Adapter<GroupDeviceChildAdapter.ViewHolder>() {
-
-    /**
-     * Overwrites applianceType on each caller-supplied item with a random value from 0 to 7, every
-     * time an adapter is built.
-     */
-    init {
-        childGroups!!.forEach { child->
-            child.applianceType = Random().nextInt(8)
-        }
-    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(RowGroupDeviceChildItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
