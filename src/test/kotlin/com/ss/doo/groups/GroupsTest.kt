@@ -139,6 +139,8 @@ class GroupsTest : AppTest() {
         card(main, 1).performLongClick()
         val detail = next(main, ContainerActivity::class.java)
         assertEquals(R.id.grpApplianceDetailFragment, detail.intent.getBundleExtra(Constant.KEY_BUNDLE)!!.getInt(Constant.KEY_START_DESTINATION))
+        val sent = com.google.gson.JsonParser.parseString(detail.intent.getBundleExtra(Constant.KEY_BUNDLE)!!.getString(Constant.KEY_DATA)).asJsonObject
+        assertEquals(1, sent.get("applianceType").asInt)
     }
 
     /** With "Living" holding one appliance, opens the add-group screen from the top bar's create icon. */
