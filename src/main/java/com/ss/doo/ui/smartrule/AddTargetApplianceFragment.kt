@@ -330,13 +330,14 @@ class AddTargetApplianceFragment :
         // Opens the appliance picker. The choice comes back through the KEY_ADD_SELECTED_APPLIANCE
         // listener below.
         binding.rlTargetAppFragAddTargetApp.setOnClickListener {
-            bundleOf(
+            // A value this screen doesn't hold is left out: the picker can't take a JSON null as its list.
+            val bundle = bundleOf(
                 getString(com.ss.content.R.string.arg_appliance_detail_data) to
-                    gson.toJson(selectedApplianceDetails),
+                    selectedApplianceDetails?.let { gson.toJson(it) },
                 getString(com.ss.content.R.string.arg_selected_target_appliance_list) to
-                    gson.toJson(selectedApplianceList)
+                    selectedApplianceList?.let { gson.toJson(it) }
             )
-            findNavController().safeNavigate(R.id.action_addTargetApplianceFragment_to_selectApplianceFragment)
+            findNavController().safeNavigate(R.id.action_addTargetApplianceFragment_to_selectApplianceFragment, bundle)
         }
         binding.rlTargetActFragAddTargetApp.setOnClickListener {
             showActionDialog()
