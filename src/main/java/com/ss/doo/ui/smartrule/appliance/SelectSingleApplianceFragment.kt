@@ -74,6 +74,7 @@ class SelectSingleApplianceFragment :
     var appBarLayout: AppBarLayout? = null
     var handler: Handler? = null
     var applianceList = ArrayList<ApplianceFlatListResponse>()
+    private var searchText = ""
     /**
      * Message code for the delayed reload, and the debounce delay in milliseconds.
      */
@@ -241,7 +242,8 @@ class SelectSingleApplianceFragment :
 
                         // Debounces typing: each change clears the shown list, drops any pending
                         // reload and schedules a new one, so only the last change within 500 ms
-                        // triggers the load.
+                        // triggers the load, which is then filtered by the typed text.
+                        searchText = newText.orEmpty()
                         handler?.let {
                             applianceList.clear()
                             mListAdapter?.notifyDataSetChanged()
@@ -312,6 +314,7 @@ class SelectSingleApplianceFragment :
                     applianceList.addAll(list)
                 }
                 mListAdapter?.notifyDataSetChanged()
+                mListAdapter?.filter?.filter(searchText)
                 llEmptyView?.hide()
                 binding.rvListIncApplianceList.show()
 
