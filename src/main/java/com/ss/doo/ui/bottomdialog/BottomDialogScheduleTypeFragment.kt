@@ -47,6 +47,12 @@ class BottomDialogScheduleTypeFragment : BottomSheetDialogFragment() {
         return R.style.BottomSheetDialogTheme
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost the screen that opened it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (activity?.isChangingConfigurations != true) {

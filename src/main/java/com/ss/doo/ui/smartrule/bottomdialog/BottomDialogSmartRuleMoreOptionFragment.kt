@@ -42,6 +42,12 @@ class BottomDialogSmartRuleMoreOptionFragment : BottomSheetDialogFragment() {
         return R.style.BottomSheetDialogTheme
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost the screen that opened it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Builds the dialog with the theme from getTheme so the sheet uses BottomSheetDialogTheme.
      */

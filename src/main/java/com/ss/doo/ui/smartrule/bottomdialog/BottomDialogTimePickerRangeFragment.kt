@@ -55,6 +55,12 @@ class BottomDialogTimePickerRangeFragment : BottomSheetDialogFragment() {
         return R.style.BottomSheetDialogTheme
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated after the process was ended, the sheet has no listener to report to, so it closes.
+        if (callback == null) dismiss()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (callback === ownCallback && activity?.isChangingConfigurations != true) {
