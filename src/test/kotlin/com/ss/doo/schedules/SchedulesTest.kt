@@ -203,14 +203,27 @@ class SchedulesTest : AppTest() {
         home()
         val main = smartTab(1, R.id.rvListFragScheduler)
         main.findViewById<View>(R.id.ivAddFragScheduler).performClick()
-        val d = next(main, ContainerActivity::class.java)
+        val dc = Robolectric.buildActivity(ContainerActivity::class.java, started(main)).setup()
+        var d = dc.get()
         waitUntil { d.findViewById<View?>(R.id.etNameFragAddScheduler)?.isShown == true }
         d.findViewById<EditText>(R.id.etNameFragAddScheduler).setText("Wake up")
+        fun days(type: View) = type.findViewById<ViewGroup>(R.id.chpBtmDlgDayList).let { g -> (0 until g.childCount).map { find(g.getChildAt(it), Chip::class.java)!! } }
         d.findViewById<View>(R.id.etTypeFragAddScheduler).performClick()
         val type = dialog(d, "quick_action_dialog_fragment")
-        val days = type.findViewById<ViewGroup>(R.id.chpBtmDlgDayList).let { g -> (0 until g.childCount).map { find(g.getChildAt(it), Chip::class.java)!! } }
-        listOf(0, 2, 4).forEach { days[it].performClick() }
+        listOf(0, 2, 4).forEach { days(type)[it].performClick() }
         type.findViewById<View>(com.ss.content.R.id.mbtnNegativeBtnDlgFooter).performClick()
+        waitUntil { d.findViewById<EditText>(R.id.etTypeFragAddScheduler).text.toString() == "Custom" }
+        // a day ticked and then cancelled is not kept
+        d.findViewById<View>(R.id.etTypeFragAddScheduler).performClick()
+        dialog(d, "quick_action_dialog_fragment").let { days(it)[1].performClick(); it.findViewById<View>(com.ss.content.R.id.mbtnPositiveBtnDlgFooter).performClick() }
+        shadowOf(getMainLooper()).idle()
+        // the sheet open while the screen is recreated closes; the new screen's own sheet saves the days
+        d.findViewById<View>(R.id.etTypeFragAddScheduler).performClick()
+        dialog(d, "quick_action_dialog_fragment")
+        d = dc.recreate().get()
+        waitUntil { d.findViewById<View?>(R.id.etTypeFragAddScheduler)?.isShown == true }
+        d.findViewById<View>(R.id.etTypeFragAddScheduler).performClick()
+        dialog(d, "quick_action_dialog_fragment").findViewById<View>(com.ss.content.R.id.mbtnNegativeBtnDlgFooter).performClick()
         waitUntil { d.findViewById<EditText>(R.id.etTypeFragAddScheduler).text.toString() == "Custom" }
         d.findViewById<View>(R.id.etTimeIFragAddScheduler).performClick()
         pickTime(d, 7, 30, 0)

@@ -30,9 +30,8 @@ class BottomDialogScheduleTypeFragment : BottomSheetDialogFragment() {
             customSelectedDays: ArrayList<DeviceChildModel>
         ): BottomDialogScheduleTypeFragment {
             callback = lisntr
-            // The list is kept by reference, and dayList.addAll copies those same item objects.
-            // Toggling a chip therefore changes isSelected on the caller's models, even when the
-            // dialog is then cancelled.
+            // The list is kept by reference; the sheet works on copies of its items, so the
+            // caller's models change only through Save.
             selectedDays = customSelectedDays
 
             return BottomDialogScheduleTypeFragment()
@@ -149,7 +148,7 @@ class BottomDialogScheduleTypeFragment : BottomSheetDialogFragment() {
 
     private fun initData() {
         if (selectedDays.isNotEmpty()) {
-            dayList.addAll(selectedDays)
+            dayList.addAll(selectedDays.map { it.copy() })
         } else {
             // Ids run 1 to 7 from Monday. Names repeat ("T", "S"), so selection is matched by id,
             // not by name or tag.
