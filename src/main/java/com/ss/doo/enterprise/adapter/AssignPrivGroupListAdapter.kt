@@ -141,6 +141,11 @@ class AssignPrivGroupListAdapter(
             // Groups with a null device list are skipped.
             if (group.device == null) continue
             for (device in group.device!!) {
+                // A device without appliances counts by its own flag.
+                if (device.appliance.isNullOrEmpty()) {
+                    appSize++
+                    if (device.isSelected) isSelected++
+                }
                 for (app in device.appliance.orEmpty()) {
                     appSize++
                     if (app.isSelected) {
@@ -150,8 +155,8 @@ class AssignPrivGroupListAdapter(
             }
         }
         return when {
-            // Zero is tested first, so a group with no appliances counts as unselected rather than
-            // all selected. Example: 3 of 5 appliances selected gives someSelected.
+            // Zero is tested first, so nothing to count reads as unselected rather than all
+            // selected. Example: 3 of 5 appliances selected gives someSelected.
             isSelected == 0 -> GroupApplianceSelectionState.allUnselected
             isSelected == appSize -> GroupApplianceSelectionState.allSelected
             else -> GroupApplianceSelectionState.someSelected
@@ -166,6 +171,10 @@ class AssignPrivGroupListAdapter(
         if (group.device == null || group.device?.size == 0)
             return GroupApplianceSelectionState.allUnselected
         for (device in group.device!!) {
+            if (device.appliance.isNullOrEmpty()) {
+                appSize++
+                if (device.isSelected) isSelected++
+            }
             for (app in device.appliance.orEmpty()) {
                 appSize++
                 if (app.isSelected)
