@@ -321,12 +321,13 @@ class SelAppGroupListAdapter(private val context: Context,
     fun selectedNonApplianceList(): List<ApplianceOfPrivilegeListResp> {
         selectedAssignPrivilegeList.clear()
         for (pos in filteredGrpList.indices) {
-            // one empty placeholder per group, added once for each of its devices
+            // one empty placeholder per group, added once for each of its selected devices
             val emptyAppliance = ApplianceOfPrivilegeListResp()
             if (filteredGrpList.get(pos).device != null) {
                 if (filteredGrpList.get(pos).device!!.size > 0) {
                     for (j in filteredGrpList.get(pos).device!!.indices) {
-                        selectedAssignPrivilegeList.add(emptyAppliance)
+                        if (filteredGrpList.get(pos).device!!.get(j).isSelected)
+                            selectedAssignPrivilegeList.add(emptyAppliance)
                     }
                 }
             }
