@@ -122,10 +122,20 @@ class VoiceSupportTest : AppTest() {
     private fun appFlip() = Intent("https://vendor.example/app").setClass(app, AgreeWithGoogleAssistantActivity::class.java)
         .putExtra(Constant.REDIRECT_URI, "https://oauth-redirect.example/r/doo").putExtra(Constant.CLIENT_ID, "google-client")
 
+    /** The agree screen as the Google app opens it for a result, that app here signed with [cert]; the app expects "google-cert". */
+    private fun agree(cert: String = "google-cert"): org.robolectric.android.controller.ActivityController<AgreeWithGoogleAssistantActivity> {
+        val google = "com.google.android.googlequicksearchbox"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = google; signatures = arrayOf(android.content.pm.Signature(cert.toByteArray())) })
+        System.setProperty("doo.google.app.fingerprint",
+            java.security.MessageDigest.getInstance("SHA-256").digest("google-cert".toByteArray()).joinToString(":") { "%02X".format(it) })
+        return Robolectric.buildActivity(AgreeWithGoogleAssistantActivity::class.java, appFlip())
+            .also { shadowOf(it.get()).setCallingActivity(android.content.ComponentName(google, "$google.Flip")) }
+    }
+
     @Test
     fun agreeReturnsAuthorizationCode() {
         signedIn()
-        val agree = Robolectric.buildActivity(AgreeWithGoogleAssistantActivity::class.java, appFlip()).setup().get()
+        val agree = agree().setup().get()
         assertTrue(texts(agree).contains("google-client"))
         agree.findViewById<View>(R.id.mcvLoginAgreeGA).performClick()
         waitUntil { agree.isFinishing }
@@ -136,9 +146,20 @@ class VoiceSupportTest : AppTest() {
     }
 
     @Test
+    fun agreeGivesNoCodeToAnAppNotSignedAsGoogle() {
+        signedIn()
+        val agree = agree("other-cert").setup().get()
+        assertFalse(texts(agree).contains("google-client"))
+        agree.findViewById<View>(R.id.mcvLoginAgreeGA).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertFalse(agree.isFinishing)
+        assertFalse(Backend.requests.any { it.path == "/doo/protected/oauth2/token" })
+    }
+
+    @Test
     fun agreeCancelGivesErrorResult() {
         signedIn()
-        val agree = Robolectric.buildActivity(AgreeWithGoogleAssistantActivity::class.java, appFlip()).setup().get()
+        val agree = agree().setup().get()
         agree.findViewById<View>(R.id.mcvCancelActGA).performClick()
         assertTrue(agree.isFinishing)
         assertEquals(-2, shadowOf(agree).resultCode)
@@ -151,7 +172,7 @@ class VoiceSupportTest : AppTest() {
         signedIn()
         session.logoutUser()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val controller = Robolectric.buildActivity(AgreeWithGoogleAssistantActivity::class.java, appFlip()).setup()
+        val controller = agree().setup()
         val agree = controller.get()
         val login = next(agree, ContainerActivity::class.java)
         waitUntil { login.findViewById<View>(R.id.groupExistingUserFragWelcome) != null }

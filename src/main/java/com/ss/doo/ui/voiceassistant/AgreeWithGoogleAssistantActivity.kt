@@ -3,6 +3,7 @@ package com.ss.doo.ui.voiceassistant
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
@@ -32,6 +33,7 @@ import unnamed.bold
 import unnamed.color
 import unnamed.plus
 import unnamed.spannable
+import java.security.MessageDigest
 
 class AgreeWithGoogleAssistantActivity :
     BaseActivity<GoogleAssistantViewModel, ActivityAgreeWithGoogleAssistantBinding>(R.layout.activity_agree_with_google_assistant) {
@@ -45,6 +47,10 @@ class AgreeWithGoogleAssistantActivity :
 
 
     companion object {
+        private const val GOOGLE_APP_PACKAGE = "com.google.android.googlequicksearchbox"
+        private const val GOOGLE_APP_FINGERPRINT =
+            "F0:FD:6C:5B:41:0F:25:CB:25:C3:B5:33:46:C8:97:2F:AE:30:F8:EE:74:11:DF:91:04:80:AD:6B:2D:60:DB:83"
+
         fun newIntent(context: Context): Intent {
             return Intent(context, AgreeWithGoogleAssistantActivity::class.java).apply {
                 val bundle = Bundle()
@@ -79,10 +85,23 @@ class AgreeWithGoogleAssistantActivity :
                 )
             )
         }
-        if ("https://vendor.example/app" == intent.action) {
+        if ("https://vendor.example/app" == intent.action && isGoogleApp(callingActivity?.packageName)) {
             redirectURI = intent.getStringExtra(Constant.REDIRECT_URI)
             binding.tvGAMailActGA.text = intent.getStringExtra(Constant.CLIENT_ID)
         }
+    }
+
+    /**
+     * The authorization code goes only to the Google app that started this screen for a result,
+     * known by its package and the SHA-256 fingerprint of its signing certificate.
+     */
+    private fun isGoogleApp(caller: String?): Boolean = caller == GOOGLE_APP_PACKAGE && try {
+        @Suppress("DEPRECATION")
+        val cert = packageManager.getPackageInfo(GOOGLE_APP_PACKAGE, PackageManager.GET_SIGNATURES).signatures?.firstOrNull()
+        cert != null && MessageDigest.getInstance("SHA-256").digest(cert.toByteArray())
+            .joinToString(":") { "%02X".format(it) } == System.getProperty("doo.google.app.fingerprint", GOOGLE_APP_FINGERPRINT)
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
     }
 
     private fun initUi() {
