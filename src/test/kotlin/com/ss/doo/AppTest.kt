@@ -193,13 +193,17 @@ abstract class AppTest {
         return intent!!
     }
 
+    /** Every fragment of [a], nested ones included. */
+    fun fragments(a: Activity): List<androidx.fragment.app.Fragment> {
+        fun all(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+        return all((a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+    }
+
     /** The dialog fragment shown under [tag] by any fragment of [a]. */
     fun dialog(a: Activity, tag: String): View {
         var d: androidx.fragment.app.DialogFragment? = null
         waitUntil {
-            fun all(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-            d = all((a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
-                .firstOrNull { it.tag == tag && it.view != null } as androidx.fragment.app.DialogFragment?
+            d = fragments(a).firstOrNull { it.tag == tag && it.view != null } as androidx.fragment.app.DialogFragment?
             d != null
         }
         return d!!.requireView()

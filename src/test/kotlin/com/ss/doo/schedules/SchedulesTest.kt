@@ -222,8 +222,7 @@ class SchedulesTest : AppTest() {
         dialog(d, "quick_action_dialog_fragment")
         d = dc.recreate().get()
         waitUntil { d.findViewById<View?>(R.id.etTypeFragAddScheduler)?.isShown == true }
-        fun all(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-        assertTrue(all((d as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments).none { it.tag == "quick_action_dialog_fragment" })
+        assertTrue(fragments(d).none { it.tag == "quick_action_dialog_fragment" })
         d.findViewById<View>(R.id.etTypeFragAddScheduler).performClick()
         dialog(d, "quick_action_dialog_fragment").findViewById<View>(com.ss.content.R.id.mbtnNegativeBtnDlgFooter).performClick()
         waitUntil { d.findViewById<EditText>(R.id.etTypeFragAddScheduler).text.toString() == "Custom" }
